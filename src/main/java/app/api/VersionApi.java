@@ -1,0 +1,17 @@
+package app.api;
+
+import app.model.AppUpdate;
+
+import retrofit2.http.GET;
+
+import rx.core.k;
+
+public interface VersionApi {
+
+    /**
+     * Takes no Authorization header. The leading "/" resolves from the host root.
+     */
+    @GET("/api/mobile/version")
+    k<AppUpdate> getVersion();
+
+}

@@ -1,0 +1,36 @@
+package app.bank.form;
+
+import com.welderen.utangan.R;
+import com.welderen.utangan.ui.form.bank.BankFormActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.RequiredSetRule;
+
+/**
+ * Sets up validation of the bank form fields and the submit action.
+ */
+public final class BankFormConfigurator extends Lambda implements Function1 {
+    public final BankFormActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        t.a.a.e.c form = (t.a.a.e.c) o;
+        t.a.a.e.c.c(form, 0, true, 1);
+        // Each field gets its own rule from RequiredSetRule, keyed by its input layout id.
+        t.a.a.e.c.a(form, R.id.til_bank, null, false, RequiredSetRule.BANK, 6);
+        t.a.a.e.c.a(form, R.id.til_account_number, null, false, RequiredSetRule.ACCOUNT_NUMBER, 6);
+        t.a.a.e.c.a(form, R.id.til_re_account_number, null, false, RequiredSetRule.RE_ACCOUNT_NUMBER, 6);
+        // The next button runs ConfirmAccountAction, which also checks that the two account fields
+        // match.
+        form.b(R.id.btn_next, new ConfirmAccountAction(this));
+        return Unit.INSTANCE;
+    }
+
+    public BankFormConfigurator(BankFormActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

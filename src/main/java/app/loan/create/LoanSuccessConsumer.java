@@ -1,0 +1,43 @@
+package app.loan.create;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.api.response.CreateLoanResponse;
+
+import com.welderen.utangan.R;
+import com.welderen.utangan.ui.createloan.CreateLoanActivity;
+
+public final class LoanSuccessConsumer<T> implements v.a.r.b {
+    public final CreateLoanActivity activity;
+
+    @Override
+    public void a(Object o) {
+        CreateLoanResponse it = (CreateLoanResponse) o;
+        this.activity.dismissLoading();
+        // A response can arrive yet report failure. In that case the server's message is shown and
+        // the activity stays open.
+        if (it.getSuccess()) {
+            StringBuilder message = new StringBuilder();
+            message.append("Success: ");
+            message.append(it.getData());
+            b0.a.a.a(message.toString());
+            CreateLoanActivity hostActivity = this.activity;
+            String string = hostActivity.getString(R.string.successful_loan_application);
+            Toast.makeText(hostActivity, string, Toast.LENGTH_SHORT).show();
+            Intent intent = new Intent();
+            // Result code 11 with "bill" set to true tells the caller a loan was created. The
+            // caller has to check this same code and key.
+            intent.putExtra("bill", true);
+            this.activity.setResult(11, intent);
+            this.activity.finish();
+        } else {
+            this.activity.showError(it.getMessage());
+            b0.a.a.a("Error: $" + it.getMessage());
+        }
+    }
+
+    public LoanSuccessConsumer(CreateLoanActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,55 @@
+package app.loan.create;
+
+import com.cottacush.android.currencyedittext.CurrencyEditText;
+import com.google.android.material.textfield.TextInputEditText;
+import com.welderen.utangan.R;
+import com.welderen.utangan.ui.createloan.CreateLoanActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import app.repository.AuthRepository;
+import app.repository.RemoteRepository;
+
+import w.m;
+import w.t.a.l;
+import w.t.b.k;
+
+/**
+ * Registered for btn_submit by LoanFormConfigurer. Sends the form as a new loan with status
+ * "pending".
+ */
+public final class SubmitLoanAction extends k implements l {
+    public final LoanFormConfigurer configurer;
+
+    @Override
+    public Object m(Object o) {
+        CreateLoanActivity activity = this.configurer.activity;
+        AuthRepository repository = (AuthRepository) activity.lazyService.getValue();
+        // Sends the numeric value as a string, not the formatted text shown in the field.
+        String amount = String.valueOf(((CurrencyEditText) activity.findCachedView(R.id.edt_amount)).getNumericValue());
+        // The term comes from the tenor adapter's current selection.
+        String term = String.valueOf(activity.tenorAdapter.selected.value);
+        long currentTimeMillis = System.currentTimeMillis();
+        // The date is taken from the device clock when submitting, in day-month-year order with
+        // two-digit day and month.
+        String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Long.valueOf(currentTimeMillis));
+        TextInputEditText descriptionInput = (TextInputEditText) activity.findCachedView(R.id.edt_desc);
+        String description = String.valueOf(descriptionInput.getText());
+        RemoteRepository remoteRepository = repository.remoteRepository;
+        String authorization = repository.getAuthorization();
+        v.a.p.b disposable = remoteRepository.loanService.setLoan(authorization, amount, term, date, description, "pending")
+            .g(v.a.t.a.c)
+            .c(v.a.o.a.a.a())
+            .a(new ShowLoadingConsumer<>(activity))
+            .d(new LoanSuccessConsumer<>(activity), new LoanErrorConsumer<>(activity));
+        // The subscription is held by the activity, so its disposables govern this request.
+        activity.disposables.b(disposable);
+        return m.a;
+    }
+
+    public SubmitLoanAction(LoanFormConfigurer configurer) {
+        super(1);
+        this.configurer = configurer;
+    }
+}

@@ -1,0 +1,23 @@
+package app.login;
+
+import app.model.Authentication;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Publishes Success with the authentication after both mappers in the chain have run.
+ */
+public final class LoginSuccessConsumer<T> implements Consumer<Authentication> {
+	@Override
+	public void accept(Authentication it) {
+		viewModel.state
+				.setValue(new LoginState.Success(it));
+		b0.a.a.a("LoginState.Success(" + it + ")");
+	}
+
+	public LoginSuccessConsumer(LoginViewModel loginViewModel) {
+		this.viewModel = loginViewModel;
+	}
+
+	public final LoginViewModel viewModel;
+}

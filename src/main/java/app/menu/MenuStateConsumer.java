@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.model.AppUpdate;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Sends each fetched AppUpdate to the view model's authState.
+ */
+public final class MenuStateConsumer<T> implements Consumer<AppUpdate> {
+	@Override
+	public void accept(AppUpdate appUpdate) {
+		b0.a.a.a(appUpdate.toString());
+		viewModel.authState.setValue(appUpdate);
+	}
+
+	public MenuStateConsumer(MenuViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	public final MenuViewModel viewModel;
+}

@@ -1,0 +1,35 @@
+package app.otp;
+
+import android.os.CountDownTimer;
+
+/**
+ * Pushes each tick to the owner's timerState as Progress, and the end as Finished.
+ */
+public final class OtpCountdownTimer extends CountDownTimer {
+    public final OtpViewModel owner;
+
+    @Override
+    public void onFinish() {
+        b0.a.a.a("finish");
+        owner.timerState.h(TimerState.Finished.INSTANCE);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Seconds are truncated, so 59999 ms left shows "59s".
+        long seconds = millisUntilFinished / 1000;
+        long minutes = seconds / 60;
+        String prefix = minutes >= 1L ? minutes + ":" : "";
+        // Seconds are not zero-padded: 65000 ms shows "1:5m" and 90000 ms shows "1:30m".
+        long remainder = seconds % 60;
+        // Shows "m:ssm" while at least a minute is left, else "ss".
+        String timer = prefix + remainder + (minutes >= 1L ? 'm' : 's');
+        b0.a.a.a("timer: " + timer);
+        owner.timerState.h(new TimerState.Progress(timer));
+    }
+
+    public OtpCountdownTimer(OtpViewModel owner, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.owner = owner;
+    }
+}

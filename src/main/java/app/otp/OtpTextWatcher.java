@@ -1,0 +1,66 @@
+package app.otp;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.chaos.view.PinView;
+import com.welderen.utangan.R;
+import com.welderen.utangan.ui.otp.OTPActivity;
+
+import app.model.Authentication;
+import app.repository.AuthRepository;
+import app.repository.RemoteRepository;
+import app.repository.SaveAuthConsumer;
+import app.core.util.view.ViewUtils;
+
+/**
+ * Sends the entered OTP for verification once the pin field holds at least four characters.
+ */
+public final class OtpTextWatcher implements TextWatcher {
+    public final OTPActivity activity;
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Every change at length four or more sends a new request; shorter or null text is only
+        // logged.
+        if (s != null && s.length() >= 4) {
+            OTPActivity otpActivity = activity;
+            PinView otpView = (PinView) otpActivity.findCachedViewById(R.id.otp_view);
+            ViewUtils.hideKeyboard(otpActivity, otpView);
+            b0.a.a.a("Ready to Action");
+            OTPActivity currentActivity = activity;
+            Authentication authentication = currentActivity.authentication;
+            // Nothing is sent until the activity has an authentication.
+            if (authentication != null) {
+                OtpViewModel viewModel = currentActivity.getViewModel();
+                String otpNumber = s.toString();
+                AuthRepository repository = viewModel.repository;
+                RemoteRepository remoteRepository = repository.remoteRepository;
+                // A token "abc" is sent as "Bearer abc".
+                String authorization = "Bearer " + authentication.getToken();
+                v.a.k response = remoteRepository.apiService.verifyOTP(authorization, otpNumber);
+                // The verification response is wrapped with a SaveAuthConsumer built from this
+                // repository and authentication.
+                SaveAuthConsumer saveAuth = new SaveAuthConsumer<>(repository, authentication);
+                v.a.k verification = new v.a.s.d.c.e<>(response, saveAuth);
+                v.a.p.b disposable = verification.g(v.a.t.a.c).c(v.a.o.a.a.a())
+                        .a(new VerifyLoadingConsumer<>(viewModel))
+                        .d(new SendSuccessConsumer<>(viewModel), new VerifyErrorConsumer<>(viewModel));
+                // Kept with the view model's other subscriptions, so its a() handles this one too.
+                viewModel.disposables.b(disposable);
+            }
+        }
+        // Logs the full entered text on every change, including after a request has been sent.
+        b0.a.a.a("OTP: " + s);
+    }
+
+    public OtpTextWatcher(OTPActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {}
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+}

@@ -1,0 +1,77 @@
+package app.payment.state;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import s.n.q_2;
+
+import app.api.response.PayVa;
+import app.api.response.VirtualAccountBank;
+import app.repository.AuthRepository;
+import app.repository.ListMapper;
+import app.repository.RemoteRepository;
+import app.ui.base.BaseViewModel;
+
+import w.t.b.j;
+
+public final class PayViewModel 
+        extends BaseViewModel  {
+
+    public final AuthRepository repository;
+    public final q_2<ListState> listState;
+    public final q_2<PayState> payState;
+
+    /**
+     * Posts ListEmpty first, then either ListSuccess with one PayVa per bank or ListError on
+     * failure.
+     */
+    public final void loadVirtualAccounts() {
+        RemoteRepository remoteRepository = repository.remoteRepository;
+        String authorization = repository.getAuthorization();
+        v.a.k single = remoteRepository.loanService.getVirtualAccounts(authorization).b(ListMapper.INSTANCE);
+        j.d(single, "loanService.getVirtualAc\u2026        it.toList()\n    }");
+        final v.a.p.b disposable = single.g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new v.a.r.b() {
+            @Override
+            public void a(Object o) {
+                // shown while the request is running
+                listState.h(ListState.ListEmpty.INSTANCE);
+            }
+        }).d(new v.a.r.b() {
+            @Override
+            public void a(Object o) {
+                Iterable<VirtualAccountBank> banks = (List) o;
+                b0.a.a.a("VABank: " + banks);
+                ArrayList<PayVa> list = new ArrayList<>();
+                j.d(banks, "it");
+                // An empty bank list still ends as ListSuccess with an empty list, so here
+                // ListEmpty marks only the pending request.
+                for (VirtualAccountBank bank : banks) {
+                    // 255: every constructor argument takes its default
+                    PayVa pay = new PayVa(null, null, 0, null, null, null, null, null, 255);
+                    // Only code and name are filled in. Every other field keeps its default.
+                    pay.setBankCode(bank.getCode());
+                    pay.setBankName(bank.getName());
+                    list.add(pay);
+                }
+                listState.h(new ListState.ListSuccess(list));
+            }
+        }, new v.a.r.b() {
+            @Override
+            public void a(Object o) {
+                Throwable e = (Throwable) o;
+                listState.h(new ListState.ListError("Error"));
+                b0.a.a.b("Error: " + e.getMessage());
+            }
+        });
+        j.d(disposable, "repository.getVABank()\n \u2026          }\n            )");
+        this.disposables.b(disposable);
+    }
+
+    public PayViewModel(AuthRepository repository) {
+        super();
+        j.e(repository, "repository");
+        this.repository = repository;
+        this.listState = new q_2<>();
+        this.payState = new q_2<>();
+    }
+}

@@ -1,0 +1,49 @@
+package app.personal.form;
+
+import com.welderen.utangan.R;
+import com.welderen.utangan.ui.form.personal.PersonalFormActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.PersonalFieldRules;
+
+/**
+ * Sets up validation of the personal form fields and the submit action.
+ */
+public final class PersonalFormConfigurator extends Lambda implements Function1 {
+    public final PersonalFormActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        t.a.a.e.c form = (t.a.a.e.c) o;
+        t.a.a.e.c.c(form, 0, true, 1);
+        // Email is the only inline rule; it needs the configurator to reach the activity for its
+        // message string.
+        t.a.a.e.c.a(form, R.id.til_email, null, false, new EmailValidationRule(this), 6);
+        // The remaining fields use shared rules from PersonalFieldRules, each paired with its
+        // input layout id.
+        t.a.a.e.c.a(form, R.id.til_education, null, false, PersonalFieldRules.EDUCATION, 6);
+        t.a.a.e.c.a(form, R.id.til_place_birth_ktp, null, false, PersonalFieldRules.PLACE_BIRTH_KTP, 6);
+        t.a.a.e.c.a(form, R.id.til_mother_name, null, false, PersonalFieldRules.MOTHER_NAME, 6);
+        t.a.a.e.c.a(form, R.id.til_relation, null, false, PersonalFieldRules.RELATION, 6);
+        t.a.a.e.c.a(form, R.id.til_full_name, null, false, PersonalFieldRules.FULL_NAME, 6);
+        t.a.a.e.c.a(form, R.id.til_phone_number, null, false, PersonalFieldRules.PHONE_NUMBER, 6);
+        t.a.a.e.c.a(form, R.id.til_relation_2, null, false, PersonalFieldRules.RELATION_2, 6);
+        t.a.a.e.c.a(form, R.id.til_full_name_rel_2, null, false, PersonalFieldRules.FULL_NAME_REL_2, 6);
+        t.a.a.e.c.a(form, R.id.til_phone_number_rel_2, null, false, PersonalFieldRules.PHONE_NUMBER_REL_2, 6);
+        t.a.a.e.c.a(form, R.id.til_relation_3, null, false, PersonalFieldRules.RELATION_3, 6);
+        t.a.a.e.c.a(form, R.id.til_full_name_rel_3, null, false, PersonalFieldRules.FULL_NAME_REL_3, 6);
+        t.a.a.e.c.a(form, R.id.til_phone_number_rel_3, null, false, PersonalFieldRules.PHONE_NUMBER_REL_3, 6);
+        // Registered after all field rules; the action reads the fields by their edt_ ids, not
+        // these til_ ids.
+        form.b(R.id.btn_next, new PersonalFormSubmitAction(this));
+        return Unit.INSTANCE;
+    }
+
+    public PersonalFormConfigurator(PersonalFormActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,86 @@
+package app.register.ui;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.welderen.utangan.R;
+import com.welderen.utangan.ui.register.RegisterActivity;
+
+import app.repository.AuthRepository;
+import app.repository.LoginRemoteMapper;
+import app.repository.RemoteRepository;
+
+import w.m;
+import w.t.a.l;
+import w.t.b.j;
+import w.t.b.k;
+
+public final class RegisterSubmitAction extends k implements l {
+    public final RegisterFormConfigurer formConfigurer;
+
+    public RegisterSubmitAction(RegisterFormConfigurer configurer) {
+        super(1);
+        this.formConfigurer = configurer;
+    }
+
+    /**
+     * Bound to btn_register by RegisterFormConfigurer. It registers only when the password and its
+     * confirmation match. Otherwise it marks the confirmation field.
+     */
+    @Override
+    public Object m(final Object it) {
+        j.e((t.a.a.e.d) it, "it");
+        RegisterActivity activity = this.formConfigurer.activity;
+        TextInputEditText editText = (TextInputEditText) activity.getViewById(R.id.edt_password);
+        j.d(editText, "edt_password");
+        String passwordText = String.valueOf(editText.getText());
+        activity = this.formConfigurer.activity;
+        editText = (TextInputEditText) activity.getViewById(R.id.edt_password_confirmation);
+        j.d(editText, "edt_password_confirmation");
+        String confirmationText = String.valueOf(editText.getText());
+        String errorMessage;
+        // The comparison is exact, so case and surrounding spaces count: "abc " and "abc" do not
+        // match.
+        if (j.a(passwordText, confirmationText)) {
+            RegisterViewModel viewModel = (RegisterViewModel) this.formConfigurer.activity.registerViewModel.getValue();
+            activity = this.formConfigurer.activity;
+            editText = (TextInputEditText) activity.getViewById(R.id.edt_phone_number);
+            j.d(editText, "edt_phone_number");
+            // The fields are read again here instead of reusing the compared values. They come
+            // from the same views.
+            String phoneNumber = String.valueOf(editText.getText());
+            activity = this.formConfigurer.activity;
+            editText = (TextInputEditText) activity.getViewById(R.id.edt_password);
+            j.d(editText, "edt_password");
+            String password = String.valueOf(editText.getText());
+            activity = this.formConfigurer.activity;
+            editText = (TextInputEditText) activity.getViewById(R.id.edt_password_confirmation);
+            j.d(editText, "edt_password_confirmation");
+            String passwordConfirmation = String.valueOf(editText.getText());
+            j.e(phoneNumber, "phoneNumber");
+            j.e(password, "password");
+            j.e(passwordConfirmation, "passwordConfirmation");
+            AuthRepository repository = viewModel.repository;
+            RemoteRepository remoteRepository = repository.remoteRepository;
+            // The three values are sent as typed. Nothing here trims or reformats the phone
+            // number.
+            v.a.k single = remoteRepository.authService.register(phoneNumber, password, passwordConfirmation)
+                    .b(new LoginRemoteMapper<>(remoteRepository));
+            j.d(single, "authService.register(\n  \u2026Mapper.toEntity(it)\n    }");
+            // The loading, success and error consumers all write to the view model's
+            // registerState. The returned handle joins that view model's disposables.
+            v.a.p.b disposable = single.g(v.a.t.a.c).c(v.a.o.a.a.a())
+                    .a(new RegisterLoadingConsumer<>(viewModel))
+                    .d(new RegisterSuccessConsumer<>(viewModel), new RegisterErrorConsumer<>(viewModel));
+            j.d(disposable, "repository.register(regi…      }\n                )");
+            viewModel.disposables.b(disposable);
+        } else {
+            activity = this.formConfigurer.activity;
+            TextInputLayout layout = (TextInputLayout) activity.getViewById(R.id.til_password_confirmation);
+            j.d(layout, "til_password_confirmation");
+            errorMessage = this.formConfigurer.activity.getString(R.string.passwords_are_not_same);
+            layout.setError(errorMessage);
+        }
+
+        return m.a;
+    }
+}

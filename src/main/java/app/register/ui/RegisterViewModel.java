@@ -1,0 +1,25 @@
+package app.register.ui;
+
+import s.n.q_2;
+
+import app.repository.AuthRepository;
+import app.ui.base.BaseViewModel;
+
+import w.t.b.j;
+
+/**
+ * Holds registerState. The request itself is built in RegisterSubmitAction from this repository.
+ */
+public final class RegisterViewModel 
+        extends BaseViewModel {
+
+    public final AuthRepository repository;
+    public final q_2<RegisterState> registerState;
+
+    public RegisterViewModel(AuthRepository repository) {
+        super();
+        j.e(repository, "repository");
+        this.repository = repository;
+        this.registerState = new q_2<>();
+    }
+}

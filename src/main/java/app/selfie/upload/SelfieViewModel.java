@@ -1,0 +1,30 @@
+package app.selfie.upload;
+
+import android.content.Context;
+
+import s.n.q_2;
+
+import app.repository.AuthRepository;
+import app.ui.base.BaseViewModel;
+
+import w.t.b.j;
+
+/**
+ * Keeps the Context it was given for the view model's whole lifetime, together with the repository
+ * and the selfie state holder.
+ */
+public final class SelfieViewModel extends BaseViewModel {
+
+  public final Context context;
+  public final AuthRepository repository;
+  public final q_2<SelfieState> selfieState;
+
+  public SelfieViewModel(Context context, AuthRepository repository) {
+    super();
+    j.e(context, "context");
+    j.e(repository, "repository");
+    this.context = context;
+    this.repository = repository;
+    selfieState = new q_2<>();
+  }
+}

@@ -1,0 +1,123 @@
+package app.ui.base;
+
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import java.lang.ref.WeakReference;
+
+import s.b.c.h;
+
+import app.model.ToolbarTheme;
+import app.ui.dialog.ErrorDialogFragment;
+import app.ui.dialog.LoadingDialogFragment;
+import app.ui.dialog.SuccessDialogFragment;
+
+public abstract class BaseActivity extends h {
+
+    public s.l.b.c loadingDialog;
+    public s.l.b.c errorDialog;
+    public s.l.b.c successDialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Force the non-night mode and apply it to every active delegate.
+        if (s.b.c.j.e_3 != 1) {
+            s.b.c.j.e_3 = 1;
+            // The delegate list is walked under its lock, and cleared references are skipped.
+            synchronized (s.b.c.j.g_3) {
+                for (WeakReference<s.b.c.j> reference : s.b.c.j.f) {
+                    s.b.c.j delegate = reference.get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+            }
+        }
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public final void showLoading() {
+        // Each call replaces the stored dialog, so dismissLoading reaches only the most recent
+        // one.
+        loadingDialog = new LoadingDialogFragment();
+        if (!loadingDialog.B()) {
+            loadingDialog.l0(this.q(), "loading");
+        }
+    }
+
+    /**
+     * Does nothing if loading was never shown or after onDestroy.
+     */
+    public final void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.k0(false, false);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // References are dropped so dialogs are not held past the activity.
+        loadingDialog = null;
+        errorDialog = null;
+        successDialog = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean z() {
+        if (!this.isTaskRoot()) {
+            this.onBackPressed();
+        }
+        return true;
+    }
+
+    public final void showError(final String errorMessage) {
+        final ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+        Bundle bundle = new Bundle();
+        // The dialog reads the message under the "error_message" key.
+        bundle.putString("error_message", errorMessage);
+        errorDialogFragment.b0(bundle);
+        errorDialog = errorDialogFragment;
+        if (!errorDialog.B()) {
+            errorDialog.l0(this.q(), "error");
+        }
+    }
+
+    public final void showSuccess(final String message) {
+        final SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("message", message);
+        successDialogFragment.b0(bundle);
+        successDialog = successDialogFragment;
+        if (successDialog != null && !successDialog.B()) {
+            successDialog.l0(this.q(), "success");
+        }
+    }
+
+    public final s.b.c.a setupToolbar(Toolbar toolbar, String title, ToolbarTheme toolbarTheme) {
+        u().y(toolbar);
+        toolbar.setBackgroundColor(s.h.c.a.b(this, toolbarTheme.backgroundColor));
+        toolbar.setTitleTextColor(s.h.c.a.b(this, toolbarTheme.textColor));
+        if (Build.VERSION.SDK_INT >= 21) {
+            toolbar.setElevation(0);
+        }
+
+        s.b.c.a supportActionBar = this.v();
+        if (supportActionBar != null) {
+            // The up arrow is shown only when not task root, matching the back handling in z.
+            if (!this.isTaskRoot()) {
+                supportActionBar.m(true);
+                supportActionBar.n(true);
+                supportActionBar.p(toolbarTheme.icon);
+            }
+            supportActionBar.r(title);
+        }
+
+        return this.v();
+    }
+}

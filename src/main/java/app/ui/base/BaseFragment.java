@@ -1,0 +1,46 @@
+package app.ui.base;
+
+import androidx.fragment.app.Fragment;
+
+import s.l.b.e;
+
+import app.ui.dialog.LoadingDialogFragment;
+
+public abstract class BaseFragment extends Fragment {
+
+    public s.l.b.c loadingDialog;
+    public s.l.b.c errorDialog;
+
+    @Override
+    public void L() {
+        // Marks the lifecycle callback as called, as the base implementation does.
+        G = true;
+        this.onStarted();
+    }
+
+    public abstract void onStarted();
+
+    public final void showLoading() {
+        loadingDialog = new LoadingDialogFragment();
+        if (!loadingDialog.B()) {
+            e activity = this.k();
+            // The new dialog stays stored but is not shown when k() returns null.
+            if (activity == null) {
+                return;
+            }
+
+            if (loadingDialog != null) {
+                loadingDialog.l0(activity.q(), "loading");
+            }
+        }
+    }
+
+    @Override
+    public void M() {
+        // Dialog references are released here rather than kept past this callback.
+        loadingDialog = null;
+        errorDialog = null;
+        // Marks the lifecycle callback as called, as the base implementation does.
+        G = true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.takeid.ktp;
+
+import com.welderen.utangan.ui.form.takeid.TakeIDActivity;
+
+/** Sets up real-time validation of the ID card form and its next button. */
+public final class FormConfigurator extends w.t.b.k implements w.t.a.l {
+  public final TakeIDActivity activity;
+
+  @Override public Object m(Object obj) {
+    t.a.a.e.c form = (t.a.a.e.c) obj;
+    w.t.b.j.e(form, "$receiver");
+    t.a.a.e.c.c(form, 0, true, 1);
+    // The fields are found by their layout ids. NIK gets the non-empty and exactly-16 rules, while
+    // full name is only required to be non-empty.
+    t.a.a.e.c.a(form, com.welderen.utangan.R.id.til_nik, null, false, new NikFieldConfigurator(this), 6);
+    t.a.a.e.c.a(form, com.welderen.utangan.R.id.til_full_name, null, false, FullNameFieldConfigurator.INSTANCE, 6);
+    // The handler reads activity.imageFile when the button is clicked, not when the form is built.
+    form.b(com.welderen.utangan.R.id.btn_next, new NextButtonClickHandler(this));
+    return w.m.a;
+  }
+
+  public FormConfigurator(TakeIDActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.takeid.ktp;
+
+import com.welderen.utangan.ui.form.takeid.TakeIDActivity;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.repository.AuthRepository;
+import app.repository.RemoteRepository;
+import app.repository.StatusMapper;
+import app.client.main.util.MultipartUtils;
+
+/** Uploads the captured ID card image, or asks the user to take one first. */
+public final class NextButtonClickHandler extends w.t.b.k implements w.t.a.l {
+  public final FormConfigurator formConfigurator;
+
+  @Override public Object m(Object obj) {
+    w.t.b.j.e((t.a.a.e.d) obj, "it");
+    TakeIDActivity activity = formConfigurator.activity;
+    File image = activity.imageFile;
+    // The upload only starts when imageFile is set. Otherwise nothing is sent, and the user is
+    // asked to take the ID card photo.
+    if (image != null) {
+      TakeIDViewModel viewModel = activity.getViewModel();
+      Objects.requireNonNull(viewModel);
+      w.t.b.j.e(image, "image");
+      AuthRepository repository = viewModel.repository;
+      Objects.requireNonNull(repository);
+      w.t.b.j.e(image, "image");
+      RemoteRepository remoteRepository = repository.remoteRepository;
+      String authorization = repository.getAuthorization();
+      Objects.requireNonNull(remoteRepository);
+      w.t.b.j.e(authorization, "authorization");
+      w.t.b.j.e(image, "image");
+      // StatusMapper turns the response into the Boolean that UploadSuccessConsumer casts and
+      // branches on.
+      v.a.k upload = remoteRepository.accountService.uploadKTP(authorization, MultipartUtils.createImagePart(image)).b(StatusMapper.INSTANCE);
+      w.t.b.j.d(upload, "accountService.uploadKTP\u2026\n        it.success\n    }");
+      // The three consumers move uploadState to Loading, then to either Success or Error.
+      v.a.p.b disposable = upload.g(v.a.t.a.c).c(v.a.o.a.a.a())
+          .a(new UploadLoadingConsumer<>(viewModel))
+          .d(new UploadSuccessConsumer<>(viewModel), new UploadErrorConsumer<>(viewModel));
+      w.t.b.j.d(disposable, "repository.uploadKTP(ima\u2026      }\n                )");
+      // The view model's disposables hold the subscription, not this click handler.
+      viewModel.disposables.b(disposable);
+    } else {
+      activity.showError("Please Take ID Card");
+    }
+
+    return w.m.a;
+  }
+
+  public NextButtonClickHandler(FormConfigurator formConfigurator) {
+    super(1);
+    this.formConfigurator = formConfigurator;
+  }
+}

@@ -1,0 +1,30 @@
+package com.welderen.utangan.ui.form.liveness;
+
+import android.content.ComponentCallbacks;
+
+import app.repository.AuthRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplier for the lazy repository field. It runs once, on the first getValue, and asks for an
+ * AuthRepository without qualifier or parameters.
+ */
+public final class ApiServiceFactory extends Lambda implements Function0 {
+    public final ComponentCallbacks component;
+
+    @Override
+    public final Object invoke() {
+        return t.l.a.a.D(component).a.c().a(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+    }
+
+    /**
+     * Qualifier and parameters are ignored; only the component is kept.
+     */
+    public ApiServiceFactory(ComponentCallbacks component, z.a.c.n.a qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+    }
+}

@@ -1,0 +1,120 @@
+package com.welderen.utangan.ui.form.province;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderen.utangan.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.model.Provinsi;
+import app.model.ToolbarTheme;
+import app.repository.AuthRepository;
+import app.repository.ValueMapper;
+import app.ui.adapter.LocationAdapter;
+import app.ui.base.BaseActivity;
+
+import w.c;
+
+public final class ProvinceActivity extends BaseActivity implements LocationAdapter.OnLocationClickListener {
+
+	public static final int NO_REQUEST = 0;
+
+	public HashMap viewCache;
+
+	public final c locationService = t.l.a.a.R(w.d.NONE, new LocationServiceProvider(this, null, null));
+	public final LocationAdapter provinceAdapter = new LocationAdapter(this);
+
+	public final v.a.p.a disposables = new v.a.p.a();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_province);
+
+		Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
+		setupToolbar(
+				toolbar,
+				getString(R.string.province),
+				new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white)
+		);
+
+		RecyclerView provinceList = (RecyclerView) findCachedViewById(R.id.rv_province);
+		provinceList.setAdapter(provinceAdapter);
+
+		AuthRepository repository = (AuthRepository) locationService.getValue();
+		// Province list mapped to its provinsi entries
+		v.a.k provinces = repository.remoteRepository.locationService.getProvince().b(ValueMapper.INSTANCE);
+		// Loading is shown on subscribe and dismissed on both success and error, so neither
+		// outcome leaves it on screen.
+		v.a.p.b disposable = provinces
+				.g(v.a.t.a.c)
+				.c(v.a.o.a.a.a())
+				.a(subscription -> showLoading())
+				.d(new v.a.r.b() {
+					@Override
+					public void a(Object o) {
+						List it = (List) o;
+						dismissLoading();
+						b0.a.a.a("Province: " + it);
+
+						// An empty result leaves the adapter's current list unchanged, which is
+						// empty on first load.
+						if (!it.isEmpty()) {
+							provinceAdapter.setLocations(it);
+						}
+					}
+				}, new v.a.r.b() {
+					@Override
+					public void a(Object o) {
+						Throwable throwable = (Throwable) o;
+						dismissLoading();
+						b0.a.a.b(t.c.a.a.a.g(throwable, new StringBuilder().append("Error: ")));
+						showError(getString(R.string.something_error));
+					}
+				});
+		// Kept so onDestroy can release the request if the screen closes before it finishes.
+		disposables.b(disposable);
+	}
+
+	public View findCachedViewById(int id) {
+		if (viewCache == null) {
+			viewCache = new HashMap<>();
+		}
+		View view = (View) viewCache.get(id);
+		if (view == null) {
+			view = findViewById(id);
+			viewCache.put(id, view);
+		}
+		return view;
+	}
+
+	@Override
+	public void onLocationClick(Object location) {
+		Provinsi oLocation = (Provinsi) location;
+		b0.a.a.a("Click: " + oLocation);
+
+		Intent intent = new Intent();
+		intent.putExtra("province", oLocation);
+		// The chosen Provinsi goes back under "province" with result code 2, not RESULT_OK, so
+		// callers must check for 2.
+		setResult(2, intent);
+		finish();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Held subscriptions are released before super.onDestroy, so none of them finishes against
+		// a torn-down screen.
+		disposables.c();
+		disposables.dispose();
+
+		super.onDestroy();
+	}
+
+}

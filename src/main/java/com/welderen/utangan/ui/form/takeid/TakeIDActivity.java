@@ -1,0 +1,268 @@
+package com.welderen.utangan.ui.form.takeid;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.welderen.utangan.R;
+import com.welderen.utangan.ui.form.takeselfie.TakeSelfieActivity;
+
+import java.io.File;
+import java.util.HashMap;
+
+import s.b.c.g;
+import s.b.h.k;
+import s.n.r_2;
+
+import t.d.a.i;
+
+import app.model.DataIDCard;
+import app.model.Profile;
+import app.model.ToolbarTheme;
+import app.repository.AuthRepository;
+import app.repository.RecognizeResultMapper;
+import app.repository.RemoteRepository;
+import app.ui.base.BaseActivity;
+import app.ui.takeid.ktp.FormConfigurator;
+import app.ui.takeid.ktp.RecognizeErrorConsumer;
+import app.ui.takeid.ktp.RecognizeLoadingConsumer;
+import app.ui.takeid.ktp.RecognizeState;
+import app.ui.takeid.ktp.RecognizeSuccessConsumer;
+import app.ui.takeid.ktp.TakeIDViewModel;
+import app.ui.takeid.ktp.UploadKTPState;
+import core.client.app.util.MultipartUtils;
+
+import unnamed.ImageSourceClickListener;
+import unnamed.TakeIdClickListener;
+
+import w.d;
+
+public final class TakeIDActivity extends BaseActivity {
+
+  public static final int NO_REQUEST = 0;
+
+  /**
+   * Holds the last picked card image. It is null until a pick succeeds and is reset to null
+   * whenever scanning or uploading fails.
+   */
+  public File imageFile;
+  public HashMap viewCache;
+
+  public final w.c viewModel = t.l.a.a.R(d.NONE, new TakeIdViewModelProvider(this, null, null));
+
+  public final r_2<RecognizeState> scanObserver = new r_2() {
+    @Override
+    public void a(Object o) {
+      RecognizeState state = (RecognizeState) o;
+      // Only Idle shows the loading dialog. Success and Error both dismiss it.
+      if (state instanceof RecognizeState.Idle) {
+        showLoading();
+      } else if (state instanceof RecognizeState.Success) {
+        dismissLoading();
+        // The recognized ID number and name prefill the two fields. Their text is later copied
+        // into profile when the upload succeeds.
+        DataIDCard data = ((RecognizeState.Success) state).dataIDCard;
+        ((TextInputEditText) findCachedViewById(R.id.edt_nik)).setText(data.getIdNumber());
+        ((TextInputEditText) findCachedViewById(R.id.edt_full_name)).setText(data.getName());
+      } else if (state instanceof RecognizeState.Error) {
+        // A failed scan clears both fields, drops the image and restores the placeholder,
+        // returning the screen to its unpicked state.
+        dismissLoading();
+        ((TextInputEditText) findCachedViewById(R.id.edt_nik)).setText("");
+        ((TextInputEditText) findCachedViewById(R.id.edt_full_name)).setText("");
+        imageFile = null;
+        t.d.a.b.e(getBaseContext()).n(R.drawable.ic_id_card)
+                .x((ImageView) findCachedViewById(R.id.img_ktp));
+        showError(getString(R.string.scanning_is_fail));
+      }
+    }
+  };
+
+  public final r_2<UploadKTPState> uploadObserver = new r_2() {
+    @Override
+    public void a(Object o) {
+      UploadKTPState state = (UploadKTPState) o;
+      if (state instanceof UploadKTPState.Loading) {
+        showLoading();
+      } else if (state instanceof UploadKTPState.Success) {
+        dismissLoading();
+
+        // The fields' current text goes into profile, not the recognized values, so any edits the
+        // user made are kept.
+        TakeIDActivity activity = TakeIDActivity.this;
+        Intent intent = new Intent(activity, TakeSelfieActivity.class);
+        k nikField = (TextInputEditText) activity.findCachedViewById(R.id.edt_nik);
+        activity.profile.setNik(String.valueOf(nikField.getText()));
+        k nameField = (TextInputEditText) activity.findCachedViewById(R.id.edt_full_name);
+        activity.profile.setNama(String.valueOf(nameField.getText()));
+        intent.putExtra("profile", activity.profile);
+        activity.startActivity(intent);
+      } else if (state instanceof UploadKTPState.Error) {
+        // Same reset as a failed scan, but with the upload failure message.
+        dismissLoading();
+        ((TextInputEditText) findCachedViewById(R.id.edt_nik)).setText("");
+        ((TextInputEditText) findCachedViewById(R.id.edt_full_name)).setText("");
+        imageFile = null;
+        t.d.a.b.e(getBaseContext()).n(R.drawable.ic_id_card)
+                .x((ImageView) findCachedViewById(R.id.img_ktp));
+        showError(getString(R.string.uploading_is_fail));
+      }
+    }
+  };
+
+  /**
+   * Starts empty each time the screen is created. Only nik and nama are filled here before it is
+   * passed on.
+   */
+  public final Profile profile = new Profile(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+          null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null,
+          null, -1, 3);
+
+  public static final void showImagePicker(TakeIDActivity activity) {
+    // Crop 3:2, compress to 1 MB, at most 1080x1080, camera only
+    t.g.a.a.b builder = new t.g.a.a.b(activity);
+    builder.c = 3.0F;
+    builder.d = 2.0F;
+    builder.e = true;
+    // 1024 * 1024 = 1,048,576 bytes.
+    builder.h = 1024 * 1024L;
+    builder.f = 1080;
+    builder.g = 1080;
+    // The chooser dialog is used only when the source is BOTH. With CAMERA the picker starts
+    // directly below, using the same request code 2404.
+    if ((builder.a_4 = t.g.a.a.d.a.CAMERA) == t.g.a.a.d.a.BOTH) {
+      Activity context = builder.i;
+      t.g.a.a.a listener = new t.g.a.a.a(builder, 2404);
+      View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_app, null);
+      g.a dialogBuilder = new g.a(context);
+      AlertController.b titleParams = dialogBuilder.a;
+      titleParams.d = titleParams.a.getText(R.string.title_choose_image_provider);
+      AlertController.b dialogParams = dialogBuilder.a;
+      dialogParams.p = view;
+      dialogParams.l = new t.g.a.a.g.a(listener);
+      t.g.a.a.g.b cancelListener = new t.g.a.a.g.b(listener);
+      dialogParams.i = dialogParams.a.getText(R.string.action_cancel);
+      dialogBuilder.a.j = cancelListener;
+      Dialog dialog = dialogBuilder.a();
+      dialog.show();
+      ((LinearLayout) view.findViewById(R.id.lytCameraPick)).setOnClickListener(new ImageSourceClickListener(0, listener, dialog));
+      ((LinearLayout) view.findViewById(R.id.lytGalleryPick)).setOnClickListener(new ImageSourceClickListener(1, listener, dialog));
+    } else {
+      builder.a(2404);
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_take_i_d);
+
+    Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
+    setupToolbar(
+      toolbar,
+      getString(R.string.take_id),
+      new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white)
+    );
+
+    // Observers are attached before the click listeners, so any scan or upload started from this
+    // screen reaches them.
+    getViewModel().recognizeState.d(this, scanObserver);
+    getViewModel().uploadState.d(this, uploadObserver);
+
+    ((MaterialCardView) findCachedViewById(R.id.card_ktp)).setOnClickListener(new TakeIdClickListener(0, this));
+
+    ((MaterialButton) findCachedViewById(R.id.btn_take_id)).setOnClickListener(new TakeIdClickListener(1, this));
+
+    s.v.g.h(this, new FormConfigurator(this));
+  }
+
+  /**
+   * requestCode is not compared, so any result arriving here is handled as the picker's.
+   */
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode == Activity.RESULT_OK) {
+      // With no data or no Uri, imageFile keeps its previous value. The preview and scan below
+      // then reuse the last pick, or the scan is skipped if there was none.
+      if (data != null) {
+        Uri file = data.getData();
+        if (file != null) {
+          // The Uri's path is used directly as a file path.
+          String path = String.valueOf(file.getPath());
+          b0.a.a.a(t.c.a.a.a.c("Path: ", path));
+          imageFile = new File(path);
+        }
+      }
+
+      // The preview is reloaded even when imageFile is null.
+      i requestManager = t.d.a.b.f(this);
+      File loadedFile = imageFile;
+      t.d.a.h request = requestManager.l();
+      request.J = loadedFile;
+      request.M = true;
+      request.x((ImageView) findCachedViewById(R.id.img_ktp));
+
+      File image = imageFile;
+      if (image != null) {
+        // Sends the captured card image to the recognition service
+        TakeIDViewModel model = getViewModel();
+        AuthRepository repository = model.repository;
+        RemoteRepository remoteRepository = repository.remoteRepository;
+        String authorization = repository.getAuthorization();
+        v.a.k recognized = remoteRepository.accountService
+                .recognize(authorization, MultipartUtils.createImagePart(image))
+                .b(RecognizeResultMapper.INSTANCE);
+        // The subscription is held in the view model's disposables rather than by this activity.
+        v.a.p.b disposable = recognized.g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new RecognizeLoadingConsumer<>(model))
+                .d(new RecognizeSuccessConsumer<>(model), new RecognizeErrorConsumer<>(model));
+        model.disposables.b(disposable);
+      }
+    } else if (resultCode == 64) {
+      // The picker reports its errors with result code 64
+      String error = data != null ? data.getStringExtra("extra.error") : null;
+      // Missing data and a missing "extra.error" both fall back to a generic message.
+      if (error == null) {
+        error = "Unknown Error!";
+      }
+      Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+    } else {
+      // Any result other than RESULT_OK or 64 is reported as a cancellation.
+      Toast.makeText(this, "Take KTP Cancelled", Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  /**
+   * Same caching as the other screens: lookups that found nothing are retried, and calls must come
+   * after setContentView.
+   */
+  public View findCachedViewById(int id) {
+    if (viewCache == null) {
+      viewCache = new HashMap<>();
+    }
+    View view = (View) viewCache.get(id);
+    if (view == null) {
+      view = findViewById(id);
+      viewCache.put(id, view);
+    }
+    return view;
+  }
+
+  public final TakeIDViewModel getViewModel() {
+    return (TakeIDViewModel) viewModel.getValue();
+  }
+
+}

@@ -1,0 +1,102 @@
+package com.welderen.utangan.ui.form.takeselfie;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.welderen.utangan.R;
+import com.otaliastudios.cameraview.CameraView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+
+import s.b.c.h;
+
+import app.camera.j;
+
+/**
+ * Full-screen camera that saves one captured picture and returns its file path to the caller under
+ * the "selfie" extra.
+ */
+public final class SelfieCamActivity extends h {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_selfie_cam);
+
+        CameraView cam = (CameraView) _$_findCachedViewById(R.id.cam);
+        // Tying the camera to this activity's lifecycle lets it open and close along with the
+        // activity.
+        cam.setLifecycleOwner(this);
+
+        t.j.a.b listener = new t.j.a.b() {
+            @Override
+            public void a(j result) {
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                String dirPath = dir.getAbsolutePath();
+                // The millisecond timestamp keeps file names apart between captures. A file that
+                // already has the same name is deleted before writing.
+                String fileName = "utangan_selfie_" + System.currentTimeMillis() + ".jpg";
+                File file = new File(dirPath, fileName);
+                if (file.exists()) {
+                    file.delete();
+                }
+                try {
+                    String dirPath_save = file.getPath();
+                    FileOutputStream fos = new FileOutputStream(dirPath_save);
+                    fos.write(result.a);
+                    fos.close();
+                } catch (IOException e) {
+                    b0.a.a.b("Error: " + e);
+                }
+                String path = file.getPath();
+                b0.a.a.a("File: " + path);
+                // The path is returned only if the file exists; otherwise the activity stays open
+                // and another picture can be taken.
+                if(file.exists()) {
+                    Intent data = new Intent();
+                    data.putExtra("selfie", path);
+                    setResult(1001, data);
+                    finish();
+                }
+            }
+        };
+
+        cam.v.add(listener);
+
+        ImageView take = (ImageView) _$_findCachedViewById(R.id.btn_take_picture);
+        take.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CameraView cam = (CameraView) _$_findCachedViewById(R.id.cam);
+                // Hand a fresh picture stub to the camera engine to take a picture
+                j.a builder = new j.a();
+                cam.r.O0(builder);
+            }
+        });
+    }
+
+
+
+    /**
+     * Caches each view by id. A lookup that finds nothing caches null, so findViewById runs again
+     * on the next call for that id.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,134 @@
+package com.welderen.utangan.ui.form.village;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderen.utangan.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.model.Kelurahan;
+import app.model.ToolbarTheme;
+import app.repository.AuthRepository;
+import app.repository.VillageMapper;
+import app.ui.adapter.LocationAdapter;
+import app.ui.base.BaseActivity;
+
+import w.c;
+import w.t.b.j;
+
+/**
+ * Lists the villages for the "id" extra and returns the tapped one under "city" with result code
+ * 4.
+ */
+public final class VillageActivity extends BaseActivity implements LocationAdapter.OnLocationClickListener {
+    public final c repository = t.l.a.a.R(w.d.NONE, new ServiceResolver(this, null, null));
+    public final LocationAdapter adapter = new LocationAdapter((LocationAdapter.OnLocationClickListener) this);
+    public final v.a.p.a disposables = new v.a.p.a();
+    public HashMap _$_findViewCache;
+
+    /**
+     * Releases the subscriptions collected in disposables before the activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        disposables.c();
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reuses the province layout; the list view here is rv_province.
+        setContentView(R.layout.activity_province);
+
+        String name = getIntent().getStringExtra("name");
+        // With no "name" extra, the title falls back to the city string.
+        if (name == null) {
+            name = getString(R.string.city);
+        }
+        j.d(name, "intent.getStringExtra(\"n… getString(R.string.city)");
+
+        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+        j.d(toolbar, "toolbar");
+        setupToolbar(toolbar, name, new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
+
+        RecyclerView district = (RecyclerView) _$_findCachedViewById(R.id.rv_province);
+        district.setAdapter(adapter);
+
+        AuthRepository repository = (AuthRepository) this.repository.getValue();
+        v.a.p.a disposables = this.disposables;
+        // A missing "id" extra becomes 0, and the request is still sent with it.
+        int id = getIntent().getIntExtra("id", 0);
+        // Villages for the given id, mapped to their kelurahan list
+        v.a.k loc = repository.locationService.api.getVillage(id).b(VillageMapper.INSTANCE);
+        // Loading is shown on subscribe and dismissed in both the success and the error callback,
+        // so it never stays up after the request ends.
+        v.a.p.b request = loc.g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new v.a.r.b<v.a.p.b>() {
+            @Override
+            public final void a(v.a.p.b disposable) {
+                showLoading();
+            }
+        }).d(new v.a.r.b<List< ? extends Kelurahan>>() {
+            @Override
+            public final void a(List< ? extends Kelurahan> it) {
+                dismissLoading();
+                b0.a.a.a("District: " + it);
+                j.d(it, "it");
+                // An empty result leaves the adapter unchanged and shows no message.
+                if (!it.isEmpty()) {
+                    adapter.setLocations(it);
+                }
+            }
+        }, new v.a.r.b<Throwable>() {
+            @Override
+            public final void a(Throwable e) {
+                dismissLoading();
+                b0.a.a.b("Error: " + e.getMessage());
+                String msg = getString(R.string.something_error);
+                j.d(msg, "getString(R.string.something_error)");
+                showError(msg);
+            }
+        });
+        j.d(request, "repository.getVillage(in…          }\n            )");
+        // Kept in disposables so onDestroy can release it.
+        disposables.b(request);
+    }
+
+    @Override
+    public void onLocationClick(Object location) {
+        j.e(location, "location");
+        // Assumes the adapter passes only Kelurahan items; any other type throws
+        // ClassCastException here.
+        Kelurahan city = (Kelurahan) location;
+        b0.a.a.a("Click: " + city);
+        Intent data = new Intent();
+        data.putExtra("city", city);
+        setResult(4, data);
+        finish();
+    }
+
+    /**
+     * Caches each view by id. A lookup that finds nothing caches null, so findViewById runs again
+     * on the next call for that id.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public static final int ZERO_RESULT = 0;
+}

@@ -1,0 +1,97 @@
+package com.welderen.utangan.ui.register;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.welderen.utangan.R;
+
+import java.util.HashMap;
+
+import app.register.ui.RegisterFormConfigurer;
+import app.register.ui.RegisterState;
+import app.register.ui.RegisterViewModel;
+import app.register.ui.TermsLinkListener;
+
+import app.ui.base.BaseActivity;
+
+import s.n.r_2;
+import s.v.g;
+
+import w.c;
+import w.d;
+import w.t.b.j;
+
+/**
+ * Registration screen. It shows or hides loading and shows an error or success message as
+ * RegisterState changes.
+ */
+public final class RegisterActivity extends BaseActivity {
+   public static final int INITIAL_VALUE;
+   /**
+    * The view model is resolved through the delegate on the first getValue call, not when the
+    * activity is built.
+    */
+   public final c registerViewModel$delegate = t.l.a.a.R(d.NONE, new RegisterViewModelProvider(this, null, null));
+   public final r_2<RegisterState> registerStateObserver = new r_2() {
+      @Override
+      public void a(Object o) {
+         RegisterState state = (RegisterState) o;
+         // Loading only shows the indicator. Error and Success both hide it before showing their
+         // message, and any other state is ignored.
+         if (state instanceof RegisterState.Loading) {
+            BaseActivity activity = RegisterActivity.this;
+            int initialValue = RegisterActivity.INITIAL_VALUE;
+            activity.showLoading();
+         } else if (state instanceof RegisterState.Error) {
+            BaseActivity activity = RegisterActivity.this;
+            int initialValue = RegisterActivity.INITIAL_VALUE;
+            activity.hideLoading();
+            RegisterActivity.this.showError(((RegisterState.Error) state).message);
+         } else if (state instanceof RegisterState.Success) {
+            BaseActivity activity = RegisterActivity.this;
+            int initialValue = RegisterActivity.INITIAL_VALUE;
+            activity.hideLoading();
+            RegisterActivity.this.showSuccessMessage("Berhasil membuat akun");
+         }
+      }
+   };
+   public HashMap _$_findViewCache;
+
+   static {
+      INITIAL_VALUE = 0;
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setContentView(R.layout.activity_register);
+      Toolbar toolbar = (Toolbar)this._$_findCachedViewById(R.id.toolbar);
+      j.d(toolbar, "toolbar");
+      // The mask 6 is 2 + 4, so the second and third parameters, title and theme, take their
+      // defaults.
+      BaseActivity.setupToolbar$default(this, toolbar, null, null, 6, null);
+      ((TextView)this._$_findCachedViewById(R.id.tv_term_condition)).setOnClickListener(new TermsLinkListener(this));
+      RegisterFormConfigurer config = new RegisterFormConfigurer(this);
+      g.h(this, config);
+      ((RegisterViewModel)this.registerViewModel$delegate.getValue()).registerState.d(this, this.registerStateObserver);
+   }
+
+   // Looks a view up once and keeps it for later calls.
+   public View _$_findCachedViewById(int id) {
+      // Null results are cached as well, but the null check makes them be looked up again on each
+      // call.
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap<>();
+      }
+      View view = (View)this._$_findViewCache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+      return view;
+   }
+
+}

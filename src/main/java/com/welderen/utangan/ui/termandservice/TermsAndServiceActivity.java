@@ -1,0 +1,42 @@
+package com.welderen.utangan.ui.termandservice;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.welderen.utangan.R;
+
+import java.util.HashMap;
+
+import app.model.ToolbarTheme;
+
+import app.ui.base.BaseActivity;
+
+import w.t.b.j;
+
+public final class TermsAndServiceActivity extends BaseActivity {
+   public HashMap _$_findViewCache;
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setContentView(R.layout.activity_terms_condition);
+      // The cache is created on first use, so it stays null until a view is looked up.
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap<>();
+      }
+      View view = (View)this._$_findViewCache.get(R.id.toolbar);
+      if (view == null) {
+         view = this.findViewById(R.id.toolbar);
+         this._$_findViewCache.put(R.id.toolbar, view);
+      }
+      Toolbar toolbar = (Toolbar)view;
+      j.d(toolbar, "toolbar");
+      // This uses the same title resource and toolbar theme as TermConditionActivity. Only the
+      // layout differs.
+      String title = this.getString(R.string.terms_and_conditions);
+      j.d(title, "getString(R.string.terms_and_conditions)");
+      this.setupToolbar(toolbar, title, new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
+   }
+}

@@ -1,0 +1,17 @@
+package com.welderen.utangan.workers;
+
+import s.a0.e;
+
+import v.a.r.b;
+
+public final class OtpSendErrorHandler<T> implements b {
+   public static final OtpSendErrorHandler INSTANCE = new OtpSendErrorHandler<>();
+
+   @Override
+   public void a(Object o) {
+      Throwable it = (Throwable) o;
+      // A throwable without a message logs "Error : null".
+      b0.a.a.b("Error : " + it.getMessage());
+      e data = e.c;
+   }
+}

@@ -1,0 +1,7 @@
+package rx.core;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface SourceMarker<T> {
+}

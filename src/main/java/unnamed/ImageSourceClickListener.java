@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Type 0 picks the camera and type 1 the gallery, and both then dismiss the dialog. Any other type
+ * throws NullPointerException.
+ */
+public final class ImageSourceClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object dialog;
+    public final Object target;
+
+    public ImageSourceClickListener(int type, Object target, Object dialog) {
+        this.type = type;
+        this.target = target;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        if (type == 0) {
+            ((t.g.a.a.e.a) this.target).a(t.g.a.a.d.a.CAMERA);
+            ((s.b.c.g) this.dialog).dismiss();
+        } else if (type == 1) {
+            ((t.g.a.a.e.a) this.target).a(t.g.a.a.d.a.GALLERY);
+            ((s.b.c.g) this.dialog).dismiss();
+        } else {
+            throw null;
+        }
+    }
+}
