@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
 import java.lang.ref.WeakReference;
@@ -26,18 +27,7 @@ public abstract class BaseActivity extends h {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Force the non-night mode and apply it to every active delegate.
-        if (s.b.c.j.e_3 != 1) {
-            s.b.c.j.e_3 = 1;
-            // The delegate list is walked under its lock, and cleared references are skipped.
-            synchronized (s.b.c.j.g_3) {
-                for (WeakReference<s.b.c.j> reference : s.b.c.j.f) {
-                    s.b.c.j delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
@@ -57,6 +47,19 @@ public abstract class BaseActivity extends h {
         if (loadingDialog != null) {
             loadingDialog.k0(false, false);
         }
+    }
+
+    public final void hideLoading() {
+        dismissLoading();
+    }
+
+    public final void showSuccessMessage(final String message) {
+        showSuccess(message);
+    }
+
+    /** The default back, for screens that override onBackPressed. */
+    public final void handleBackPress() {
+        super.onBackPressed();
     }
 
     @Override
@@ -100,7 +103,7 @@ public abstract class BaseActivity extends h {
     }
 
     public final s.b.c.a setupToolbar(Toolbar toolbar, String title, ToolbarTheme toolbarTheme) {
-        u().y(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setBackgroundColor(s.h.c.a.b(this, toolbarTheme.backgroundColor));
         toolbar.setTitleTextColor(s.h.c.a.b(this, toolbarTheme.textColor));
         if (Build.VERSION.SDK_INT >= 21) {
@@ -119,5 +122,14 @@ public abstract class BaseActivity extends h {
         }
 
         return this.v();
+    }
+
+    /** Kotlin's default-argument bridge: bit 2 of mask leaves the title empty, bit 4 takes the default theme. */
+    public static s.b.c.a setupToolbar$default(BaseActivity activity, Toolbar toolbar, String title, ToolbarTheme toolbarTheme, int mask, Object unused) {
+        return activity.setupToolbar(toolbar, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? new ToolbarTheme() : toolbarTheme);
+    }
+
+    public final s.b.c.a setupToolbar(Toolbar toolbar) {
+        return setupToolbar(toolbar, "", new ToolbarTheme());
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import androidx.fragment.app.Fragment;
+import s.l.b.Fragment;
 
-import s.l.b.e;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.dialog.LoadingDialogFragment;
 
@@ -23,14 +23,14 @@ public abstract class BaseFragment extends Fragment {
     public final void showLoading() {
         loadingDialog = new LoadingDialogFragment();
         if (!loadingDialog.B()) {
-            e activity = this.k();
+            FragmentActivity activity = this.k();
             // The new dialog stays stored but is not shown when k() returns null.
             if (activity == null) {
                 return;
             }
 
             if (loadingDialog != null) {
-                loadingDialog.l0(activity.q(), "loading");
+                loadingDialog.l0(activity.getSupportFragmentManager(), "loading");
             }
         }
     }
