@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-public abstract class h extends AppCompatActivity {
+public abstract class h extends AppCompatActivity implements s.n.b0_2 {
 
     /** getSupportFragmentManager() */
     public FragmentManager q() {

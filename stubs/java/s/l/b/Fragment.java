@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class Fragment extends androidx.fragment.app.Fragment {
+public class Fragment extends androidx.fragment.app.Fragment implements s.n.b0_2 {
     /** mCalled: set by the overrides, as the minified code did */
     public boolean G;
     /** getView() */
