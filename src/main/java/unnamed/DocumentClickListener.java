@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.model.DataLoan;
-import app.ui.adapter.BillViewHolder;
+import app.ui.adapter.BillAdapter.BillViewHolder;
 
 /**
  * All four types behave the same: the item, cast to DataLoan, goes to the holder's listener. Types
@@ -24,16 +24,16 @@ public final class DocumentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((BillViewHolder) this.target).this$0.listener.onBillClick((DataLoan) this.item);
+                ((BillViewHolder) this.target).getAdapter().listener.onBillClick((DataLoan) this.item);
                 return;
             case 1:
-                ((BillViewHolder) this.target).this$0.listener.onBillClick((DataLoan) this.item);
+                ((BillViewHolder) this.target).getAdapter().listener.onBillClick((DataLoan) this.item);
                 return;
             case 2:
-                ((BillViewHolder) this.target).this$0.listener.onBillClick((DataLoan) this.item);
+                ((BillViewHolder) this.target).getAdapter().listener.onBillClick((DataLoan) this.item);
                 return;
             case 3:
-                ((BillViewHolder) this.target).this$0.listener.onBillClick((DataLoan) this.item);
+                ((BillViewHolder) this.target).getAdapter().listener.onBillClick((DataLoan) this.item);
                 return;
             default:
                 throw null;

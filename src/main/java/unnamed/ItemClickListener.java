@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.ui.adapter.LocationViewHolder;
+import app.ui.adapter.LocationAdapter.LocationViewHolder;
 
 /**
  * All four types forward the item unchanged to the holder's onLocationClick. Types outside 0-3
@@ -23,16 +23,16 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((LocationViewHolder) this.target).this$0.listener.onLocationClick(this.item);
+                ((LocationViewHolder) this.target).getAdapter().listener.onLocationClick(this.item);
                 return;
             case 1:
-                ((LocationViewHolder) this.target).this$0.listener.onLocationClick(this.item);
+                ((LocationViewHolder) this.target).getAdapter().listener.onLocationClick(this.item);
                 return;
             case 2:
-                ((LocationViewHolder) this.target).this$0.listener.onLocationClick(this.item);
+                ((LocationViewHolder) this.target).getAdapter().listener.onLocationClick(this.item);
                 return;
             case 3:
-                ((LocationViewHolder) this.target).this$0.listener.onLocationClick(this.item);
+                ((LocationViewHolder) this.target).getAdapter().listener.onLocationClick(this.item);
                 return;
             default:
                 throw null;

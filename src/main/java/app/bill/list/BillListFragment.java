@@ -23,7 +23,8 @@ import com.welderen.utangan.ui.pay.PayActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.core.k;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists the user's loans as bills. Tapping one opens PayActivity for that loan.
@@ -108,14 +109,14 @@ public final class BillListFragment extends Fragment implements BillAdapter.OnBi
         RemoteRepository remoteRepository = repository.remoteRepository;
         String authorization = repository.getAuthorization();
         // The list handed to the second callback comes out of ContentMapper, not the raw response.
-        k loans = remoteRepository.loanService.getLoans(authorization).b(ContentMapper.INSTANCE);
-        v.a.p.b disposable = loans.g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new v.a.r.b() {
+        Single loans = remoteRepository.loanService.getLoan(authorization).map(ContentMapper.instance);
+        Disposable disposable = loans.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b() {
             @Override
             public void a(Object o) {
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) BillListFragment.this.findCachedView(R.id.swipe_bill);
                 layout.setRefreshing(true);
             }
-        }).d(new v.a.r.b() {
+        }).subscribe(new v.a.r.b() {
             @Override
             public void a(Object o) {
                 List list = (List) o;

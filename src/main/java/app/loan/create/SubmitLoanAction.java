@@ -11,6 +11,8 @@ import java.util.Locale;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
 
+import io.reactivex.disposables.Disposable;
+
 import w.m;
 import w.t.a.l;
 import w.t.b.k;
@@ -27,22 +29,22 @@ public final class SubmitLoanAction extends k implements l {
         CreateLoanActivity activity = this.configurer.activity;
         AuthRepository repository = (AuthRepository) activity.lazyService.getValue();
         // Sends the numeric value as a string, not the formatted text shown in the field.
-        String amount = String.valueOf(((CurrencyEditText) activity.findCachedView(R.id.edt_amount)).getNumericValue());
+        String amount = String.valueOf(((CurrencyEditText) activity.findCachedViewById(R.id.edt_amount)).getNumericValue());
         // The term comes from the tenor adapter's current selection.
-        String term = String.valueOf(activity.tenorAdapter.selected.value);
+        String term = String.valueOf(activity.tenorAdapter.selectedTenor.amount);
         long currentTimeMillis = System.currentTimeMillis();
         // The date is taken from the device clock when submitting, in day-month-year order with
         // two-digit day and month.
         String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Long.valueOf(currentTimeMillis));
-        TextInputEditText descriptionInput = (TextInputEditText) activity.findCachedView(R.id.edt_desc);
+        TextInputEditText descriptionInput = (TextInputEditText) activity.findCachedViewById(R.id.edt_desc);
         String description = String.valueOf(descriptionInput.getText());
         RemoteRepository remoteRepository = repository.remoteRepository;
         String authorization = repository.getAuthorization();
-        v.a.p.b disposable = remoteRepository.loanService.setLoan(authorization, amount, term, date, description, "pending")
-            .g(v.a.t.a.c)
-            .c(v.a.o.a.a.a())
-            .a(new ShowLoadingConsumer<>(activity))
-            .d(new LoanSuccessConsumer<>(activity), new LoanErrorConsumer<>(activity));
+        Disposable disposable = remoteRepository.loanService.createLoan(authorization, amount, term, date, description, "pending")
+            .subscribeOn(v.a.t.a.c)
+            .observeOn(v.a.o.a.a.a())
+            .doOnSubscribe(new ShowLoadingConsumer<>(activity))
+            .subscribe(new LoanSuccessConsumer<>(activity), new LoanErrorConsumer<>(activity));
         // The subscription is held by the activity, so its disposables govern this request.
         activity.disposables.b(disposable);
         return m.a;

@@ -9,8 +9,14 @@ import app.api.response.PayVa;
 import app.api.response.VirtualAccountBank;
 import app.repository.AuthRepository;
 import app.repository.ListMapper;
+import app.repository.ProvinceMapper;
 import app.repository.RemoteRepository;
+import app.repository.ResultMapper;
 import app.ui.base.BaseViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import w.t.b.j;
 
@@ -64,6 +70,31 @@ public final class PayViewModel
             }
         });
         j.d(disposable, "repository.getVABank()\n \u2026          }\n            )");
+        this.disposables.b(disposable);
+    }
+
+    /**
+     * Reads the virtual accounts already issued for loan id: ListActive with them, or ListError.
+     */
+    public final void getVirtualAccount(String id) {
+        Disposable disposable = repository.remoteRepository.loanService.getVirtualAccount(repository.getAuthorization(), id)
+                .map(ResultMapper.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActiveConsumer<>(this), new ActiveErrorConsumer<>(this));
+        this.disposables.b(disposable);
+    }
+
+    /**
+     * Asks for a virtual account of bankCode for loan id: one PaySuccess per account issued, or
+     * PayError.
+     */
+    public final void requestVirtualAccount(String id, String bankCode) {
+        Disposable disposable = repository.remoteRepository.loanService.requestVirtualAccount(repository.getAuthorization(), id, bankCode)
+                .map(ProvinceMapper.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GenerateConsumer<>(this), new GenerateErrorConsumer<>(this));
         this.disposables.b(disposable);
     }
 

@@ -135,5 +135,10 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
             super(itemView);
             j.e(itemView, "itemView");
         }
+
+        // Lets the row click listener reach the enclosing adapter.
+        public BillAdapter getAdapter() {
+            return BillAdapter.this;
+        }
     }
 }

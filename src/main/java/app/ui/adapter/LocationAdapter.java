@@ -100,5 +100,10 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
             super(itemView);
             j.e(itemView, "itemView");
         }
+
+        // Lets the row click listener reach the enclosing adapter.
+        public LocationAdapter getAdapter() {
+            return LocationAdapter.this;
+        }
     }
 }

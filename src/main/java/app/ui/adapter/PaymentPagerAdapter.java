@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import s.l.b.r_2;
+import androidx.fragment.app.FragmentManager;
 import s.l.b.y_2;
 import w.t.b.j;
 
@@ -13,7 +13,7 @@ public final class PaymentPagerAdapter extends y_2 {
     public final List<Fragment> fragments;
     public final List<String> titles;
 
-    public PaymentPagerAdapter(final r_2 fm, final List<? extends Fragment> fragments) {
+    public PaymentPagerAdapter(final FragmentManager fm, final List<? extends Fragment> fragments) {
         super(fm, 1);
         j.e(fm, "fm");
         j.e(fragments, "fragments");

@@ -51,7 +51,7 @@ public final class CreateLoanActivity extends BaseActivity implements t.h.a.b.x.
         String title = getString(R.string.create_application);
         setupToolbar(toolbar, title, new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
         ((CurrencyEditText) findCachedViewById(R.id.edt_amount)).setText("500000");
-        ((Slider) findCachedViewById(R.id.slider_amount)).p.add(this);
+        ((Slider) findCachedViewById(R.id.slider_amount)).addOnChangeListener(this);
         RecyclerView tenorList = (RecyclerView) findCachedViewById(R.id.rv_tenor);
         tenorList.setAdapter(tenorAdapter);
         g.h(this, new LoanFormConfigurer(this));

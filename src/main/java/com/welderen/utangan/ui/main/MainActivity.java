@@ -21,7 +21,7 @@ import app.bill.list.BillListFragment;
 import app.ui.dialog.UpdateDialogFragment;
 import app.home.HomeFragment;
 import app.logout.LogoutFragment;
-import app.loan.core.ui.menu.AppUpdateConsumer;
+import app.menu.MenuStateConsumer;
 import app.menu.LogErrorConsumer;
 import app.menu.MenuState;
 import app.menu.MenuViewModel;
@@ -30,7 +30,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import rx.core.k;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Main screen. Bottom navigation sets a MenuState, and each state puts its fragment into
@@ -129,17 +131,17 @@ public final class MainActivity extends BaseActivity implements BottomNavigation
         MenuViewModel viewModel = getViewModel();
         // The version request is built and subscribed in every onCreate, so recreating the
         // activity runs the check again.
-        k versionSource = viewModel.repository.remoteDataSource.apiService.getAvailableVersion();
+        Single versionSource = viewModel.repository.remoteRepository.mobileService.getVersion();
         // With MILLISECONDS, 1000L below is a one-second delay.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        v.a.j scheduler = v.a.t.a.b;
+        Scheduler scheduler = v.a.t.a.b;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // the version check starts one second after the screen opens
-        v.a.p.b disposable = new v.a.s.d.c.b<>(versionSource, 1000L, unit, scheduler, false)
-                .g(v.a.t.a.c)
-                .c(v.a.o.a.a.a())
-                .d(new AppUpdateConsumer<>(viewModel), LogErrorConsumer.INSTANCE);
+        Disposable disposable = versionSource.delay(1000L, unit, scheduler)
+                .subscribeOn(v.a.t.a.c)
+                .observeOn(v.a.o.a.a.a())
+                .subscribe(new MenuStateConsumer<>(viewModel), LogErrorConsumer.instance);
         // The subscription is kept with the view model's disposables rather than with the
         // activity.
         viewModel.disposables.b(disposable);
