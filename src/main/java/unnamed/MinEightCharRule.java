@@ -1,7 +1,7 @@
 package unnamed;
 
-import app.validation.form.assertions.text.LengthAssertion;
-import app.validation.form.dsl.field.FieldValidationBuilder;
+import t.a.a.c.c.b;
+import t.a.a.d.h.a;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,14 +31,14 @@ public final class MinEightCharRule extends Lambda implements Function1
         {
             case 0:
             case 1:
-                final FieldValidationBuilder field = (FieldValidationBuilder) obj;
+                final a field = (a) obj;
                 Intrinsics.checkParameterIsNotNull(field, "$receiver");
-                LengthAssertion lengthRule = field.length();
-                lengthRule.minLength(8);
+                b lengthRule = field.g();
+                lengthRule.d(8);
                 app.register.ui.RegisterFormConfigurer rfc = (app.register.ui.RegisterFormConfigurer) context;
                 // The message is resolved from the activity on every invocation. The activity must
                 // still be reachable then.
-                lengthRule.errorMessage = rfc.activity.getString(R.string.min_8_char);
+                lengthRule.c = rfc.activity.getString(R.string.min_8_char);
                 return Unit.INSTANCE;
             default:
                 throw null;

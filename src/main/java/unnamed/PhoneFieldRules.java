@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.validation.form.dsl.field.FieldValidationBuilder;
+import t.a.a.d.h.a;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each instance is a one-argument validation block for a FieldValidationBuilder. The twelve shared
+ * Each instance is a one-argument validation block for an input-layout field. The twelve shared
  * instances differ only in ruleId, and ruleId alone selects the block that runs.
  */
 public final class PhoneFieldRules extends Lambda implements Function1 {
@@ -50,12 +50,12 @@ public final class PhoneFieldRules extends Lambda implements Function1 {
             case 0:
             case 3:
             case 9:
-                final FieldValidationBuilder patternField = (FieldValidationBuilder) obj;
+                final a patternField = (a) obj;
                 Intrinsics.checkParameterIsNotNull(patternField, "$receiver");
                 // The pattern is "08" followed by six or more digits. "08123456" has exactly six
                 // and fits; "0812345" has five and does not. The message is literal text, not a
                 // string resource.
-                patternField.matches("08[0-9]{6,}").errorMessage = "Berawal dengan 08 dan minimal 6 digit";
+                patternField.h("08[0-9]{6,}").c = "Berawal dengan 08 dan minimal 6 digit";
                 return Unit.INSTANCE;
             case 1:
             case 2:
@@ -66,9 +66,9 @@ public final class PhoneFieldRules extends Lambda implements Function1 {
             case 8:
             case 10:
             case 11:
-                final FieldValidationBuilder requiredField = (FieldValidationBuilder) obj;
+                final a requiredField = (a) obj;
                 Intrinsics.checkParameterIsNotNull(requiredField, "$receiver");
-                requiredField.notEmpty().errorMessageRes(R.string.can_not_be_empty);
+                requiredField.f().b(R.string.can_not_be_empty);
                 return Unit.INSTANCE;
             default:
                 throw null;

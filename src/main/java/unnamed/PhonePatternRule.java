@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.validation.form.dsl.field.FieldValidationBuilder;
+import t.a.a.d.h.a;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,16 +23,16 @@ public final class PhonePatternRule extends Lambda implements Function1 {
         switch(ruleId)
         {
             case 0:
-                final FieldValidationBuilder patternField = (FieldValidationBuilder) obj;
+                final a patternField = (a) obj;
                 Intrinsics.checkParameterIsNotNull(patternField, "$receiver");
                 // This needs "08" plus at least six digits, e.g. "08123456". Keep the message in
                 // step with the pattern.
-                patternField.matches("08[0-9]{6,}").errorMessage = "Berawal dengan 08 dan minimal 6 digit";
+                patternField.h("08[0-9]{6,}").c = "Berawal dengan 08 dan minimal 6 digit";
                 return Unit.INSTANCE;
             case 1:
-                final FieldValidationBuilder requiredField = (FieldValidationBuilder) obj;
+                final a requiredField = (a) obj;
                 Intrinsics.checkParameterIsNotNull(requiredField, "$receiver");
-                requiredField.notEmpty().errorMessageRes(R.string.can_not_be_empty);
+                requiredField.f().b(R.string.can_not_be_empty);
                 return Unit.INSTANCE;
             default:
                 throw null;

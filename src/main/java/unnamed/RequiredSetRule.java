@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.validation.form.dsl.field.FieldValidationBuilder;
+import t.a.a.d.h.a;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +32,9 @@ public final class RequiredSetRule extends Lambda implements Function1
             case 0:
             case 1:
             case 2:
-                final FieldValidationBuilder field = (FieldValidationBuilder) obj;
+                final a field = (a) obj;
                 Intrinsics.checkParameterIsNotNull(field, "$receiver");
-                field.notEmpty().errorMessageRes(R.string.can_not_be_empty);
+                field.f().b(R.string.can_not_be_empty);
                 return Unit.INSTANCE;
             // An id outside 0..2 reaches throw null, which raises a NullPointerException.
             default:

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.LoginInputRules;
+import unnamed.PhonePatternRule;
 
 /**
  * Sets up form validation for the phone and password fields and binds the login button to
@@ -29,9 +29,9 @@ public final class LoginFormConfigurer extends Lambda implements Function1 {
 
 		// The phone field must match the phone pattern rule. The password field only needs a
 		// value.
-		t.a.a.e.c.a(receiver, com.welderen.utangan.R.id.til_phone_number, null, false, LoginInputRules.phonePatternRule, 6);
+		t.a.a.e.c.a(receiver, com.welderen.utangan.R.id.til_phone_number, null, false, PhonePatternRule.phonePatternRule, 6);
 
-		t.a.a.e.c.a(receiver, com.welderen.utangan.R.id.til_password, null, false, LoginInputRules.requiredRule, 6);
+		t.a.a.e.c.a(receiver, com.welderen.utangan.R.id.til_password, null, false, PhonePatternRule.requiredRule, 6);
 
 		// The click action receives this configurer so it can reach the activity's views and view
 		// model.

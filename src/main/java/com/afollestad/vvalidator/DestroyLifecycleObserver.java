@@ -4,19 +4,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.afollestad.vvalidator.form.Form;
+import t.a.a.e.c;
 
 /** A {@link LifecycleObserver} for controlling the lifecycle of forms. */
 public final class DestroyLifecycleObserver implements LifecycleObserver {
-  public final Form form;
+  public final c form;
 
-  public DestroyLifecycleObserver(Form form) {
+  public DestroyLifecycleObserver(c form) {
     this.form = form;
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public final void onDestroy() {
-    Form form = this.form;
+    c form = this.form;
     form.g_3.clear();
     form.a_4 = null;
   }
