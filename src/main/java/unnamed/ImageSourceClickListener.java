@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -22,10 +23,10 @@ public final class ImageSourceClickListener implements View.OnClickListener {
         int type = this.type;
         if (type == 0) {
             ((t.g.a.a.e.a) this.target).a(t.g.a.a.d.a.CAMERA);
-            ((s.b.c.g) this.dialog).dismiss();
+            ((Dialog) this.dialog).dismiss();
         } else if (type == 1) {
             ((t.g.a.a.e.a) this.target).a(t.g.a.a.d.a.GALLERY);
-            ((s.b.c.g) this.dialog).dismiss();
+            ((Dialog) this.dialog).dismiss();
         } else {
             throw null;
         }

@@ -18,6 +18,10 @@ import com.welderen.utangan.ui.form.liveness.LivenessFormActivity;
 
 import java.util.Objects;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 import w.t.b.j;
 
 /**
@@ -53,44 +57,19 @@ public final class LivenessClickListener implements View.OnClickListener {
                 String authorization = repository.getAuthorization();
                 j.e(authorization, "authorization");
                 j.e(profile, "profile");
-                v.a.k submitRequest = remoteRepository.accountService.submitAccount(authorization, profile);
+                Single submitRequest = remoteRepository.accountService.updateProfile(authorization, profile);
                 OutcomeMapper mapper = OutcomeMapper.INSTANCE;
                 // The submit response is mapped through OutcomeMapper before it reaches the
                 // observers.
-                v.a.k submitAccount = new v.a.s.d.c.f(submitRequest, mapper);
+                Single submitAccount = submitRequest.map(mapper);
                 j.d(submitAccount, "accountService.submitAcc…\n        it.success\n    }");
-                v.a.k subscribedSubmit = submitAccount.g(v.a.t.a.c);
-                v.a.j mainScheduler = v.a.o.a.a.a();
+                Single subscribedSubmit = submitAccount.subscribeOn(v.a.t.a.c);
+                Scheduler mainScheduler = v.a.o.a.a.a();
                 // Start, result and error callbacks all report to the view model.
                 SubmitStartObserver startObserver = new SubmitStartObserver(viewModel);
                 SubmitResultObserver resultConsumer = new SubmitResultObserver(viewModel);
                 SubmitErrorObserver errorConsumer = new SubmitErrorObserver(viewModel);
-                v.a.s.c.a observer = new v.a.s.c.a(resultConsumer, errorConsumer);
-                Objects.requireNonNull(observer, "observer is null");
-                // A NullPointerException during subscription passes through unchanged. Any other
-                // throwable goes to t.l.a.a.o0 and is rethrown as a NullPointerException carrying
-                // it as cause.
-                try {
-                    v.a.s.d.c.d.a startingObserver = new v.a.s.d.c.d.a(observer, startObserver);
-                    Objects.requireNonNull(startingObserver, "observer is null");
-                    try {
-                        subscribedSubmit.e(new v.a.s.d.c.g.a(startingObserver, mainScheduler));
-                    } catch (NullPointerException throwable) {
-                        throw throwable;
-                    } catch (Throwable throwable) {
-                        t.l.a.a.o0(throwable);
-                        NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                        nullPointerException.initCause(throwable);
-                        throw nullPointerException;
-                    }
-                } catch (NullPointerException throwable) {
-                    throw throwable;
-                } catch (Throwable throwable) {
-                    t.l.a.a.o0(throwable);
-                    NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                    nullPointerException.initCause(throwable);
-                    throw nullPointerException;
-                }
+                Disposable observer = subscribedSubmit.observeOn(mainScheduler).doOnSubscribe(startObserver).subscribe(resultConsumer, errorConsumer);
                 j.d(observer, "repository.submitAccount…      }\n                )");
                 // The observer is registered with the view model's disposables so the subscription
                 // is tracked there.

@@ -17,4 +17,9 @@ public final class e {
         return StringsKt.lastIndexOf(text, string, (mask & 2) != 0 ? text.length() - 1 : startIndex,
                 (mask & 4) == 0 && ignoreCase);
     }
+
+    /** substringAfterLast(String, Char, missingDelimiterValue) */
+    public static String C(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -20,9 +20,9 @@ public final class BankFormConfigurator extends Lambda implements Function1 {
         t.a.a.e.c form = (t.a.a.e.c) o;
         t.a.a.e.c.c(form, 0, true, 1);
         // Each field gets its own rule from RequiredSetRule, keyed by its input layout id.
-        t.a.a.e.c.a(form, R.id.til_bank, null, false, RequiredSetRule.BANK, 6);
-        t.a.a.e.c.a(form, R.id.til_account_number, null, false, RequiredSetRule.ACCOUNT_NUMBER, 6);
-        t.a.a.e.c.a(form, R.id.til_re_account_number, null, false, RequiredSetRule.RE_ACCOUNT_NUMBER, 6);
+        t.a.a.e.c.a(form, R.id.til_bank, null, false, RequiredSetRule.requiredRuleA, 6);
+        t.a.a.e.c.a(form, R.id.til_account_number, null, false, RequiredSetRule.requiredRuleB, 6);
+        t.a.a.e.c.a(form, R.id.til_re_account_number, null, false, RequiredSetRule.requiredRuleC, 6);
         // The next button runs ConfirmAccountAction, which also checks that the two account fields
         // match.
         form.b(R.id.btn_next, new ConfirmAccountAction(this));

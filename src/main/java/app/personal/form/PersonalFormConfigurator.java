@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.PersonalFieldRules;
+import unnamed.PhoneFieldRules;
 
 /**
  * Sets up validation of the personal form fields and the submit action.
@@ -24,18 +24,18 @@ public final class PersonalFormConfigurator extends Lambda implements Function1 
         t.a.a.e.c.a(form, R.id.til_email, null, false, new EmailValidationRule(this), 6);
         // The remaining fields use shared rules from PersonalFieldRules, each paired with its
         // input layout id.
-        t.a.a.e.c.a(form, R.id.til_education, null, false, PersonalFieldRules.EDUCATION, 6);
-        t.a.a.e.c.a(form, R.id.til_place_birth_ktp, null, false, PersonalFieldRules.PLACE_BIRTH_KTP, 6);
-        t.a.a.e.c.a(form, R.id.til_mother_name, null, false, PersonalFieldRules.MOTHER_NAME, 6);
-        t.a.a.e.c.a(form, R.id.til_relation, null, false, PersonalFieldRules.RELATION, 6);
-        t.a.a.e.c.a(form, R.id.til_full_name, null, false, PersonalFieldRules.FULL_NAME, 6);
-        t.a.a.e.c.a(form, R.id.til_phone_number, null, false, PersonalFieldRules.PHONE_NUMBER, 6);
-        t.a.a.e.c.a(form, R.id.til_relation_2, null, false, PersonalFieldRules.RELATION_2, 6);
-        t.a.a.e.c.a(form, R.id.til_full_name_rel_2, null, false, PersonalFieldRules.FULL_NAME_REL_2, 6);
-        t.a.a.e.c.a(form, R.id.til_phone_number_rel_2, null, false, PersonalFieldRules.PHONE_NUMBER_REL_2, 6);
-        t.a.a.e.c.a(form, R.id.til_relation_3, null, false, PersonalFieldRules.RELATION_3, 6);
-        t.a.a.e.c.a(form, R.id.til_full_name_rel_3, null, false, PersonalFieldRules.FULL_NAME_REL_3, 6);
-        t.a.a.e.c.a(form, R.id.til_phone_number_rel_3, null, false, PersonalFieldRules.PHONE_NUMBER_REL_3, 6);
+        t.a.a.e.c.a(form, R.id.til_education, null, false, PhoneFieldRules.requiredRule4, 6);
+        t.a.a.e.c.a(form, R.id.til_place_birth_ktp, null, false, PhoneFieldRules.requiredRule5, 6);
+        t.a.a.e.c.a(form, R.id.til_mother_name, null, false, PhoneFieldRules.requiredRule6, 6);
+        t.a.a.e.c.a(form, R.id.til_relation, null, false, PhoneFieldRules.requiredRule7, 6);
+        t.a.a.e.c.a(form, R.id.til_full_name, null, false, PhoneFieldRules.requiredRule8, 6);
+        t.a.a.e.c.a(form, R.id.til_phone_number, null, false, PhoneFieldRules.phonePatternRule9, 6);
+        t.a.a.e.c.a(form, R.id.til_relation_2, null, false, PhoneFieldRules.requiredRule10, 6);
+        t.a.a.e.c.a(form, R.id.til_full_name_rel_2, null, false, PhoneFieldRules.requiredRule11, 6);
+        t.a.a.e.c.a(form, R.id.til_phone_number_rel_2, null, false, PhoneFieldRules.phonePatternRule0, 6);
+        t.a.a.e.c.a(form, R.id.til_relation_3, null, false, PhoneFieldRules.requiredRule1, 6);
+        t.a.a.e.c.a(form, R.id.til_full_name_rel_3, null, false, PhoneFieldRules.requiredRule2, 6);
+        t.a.a.e.c.a(form, R.id.til_phone_number_rel_3, null, false, PhoneFieldRules.phonePatternRule3, 6);
         // Registered after all field rules; the action reads the fields by their edt_ ids, not
         // these til_ ids.
         form.b(R.id.btn_next, new PersonalFormSubmitAction(this));

@@ -1,42 +1,42 @@
 package app.selfie.upload
 
-import app.auth.toMultipartPart
+import app.client.main.util.MultipartUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import o.a.f0
+import kotlinx.coroutines.Dispatchers
 
-internal suspend fun TakeSelfieViewModel.uploadSelfie(imageFile: File) {
+internal suspend fun SelfieViewModel.uploadSelfie(imageFile: File) {
     // Loading is posted before compression, so it covers that wait too.
-    selfieState.i(UploadSelfieState.Loading)
+    selfieState.i(SelfieState.Loading.INSTANCE)
     // Compresses the photo on a background dispatcher before it is uploaded
     val compressedImageFile = withContext(
-        f0.b_3,
+        Dispatchers.IO,
         u.a.a.b(u.a.a.a.f, context, imageFile, null) as suspend CoroutineScope.() -> File
     )
 
-    val authorization = repository.getBearerToken()
+    val authorization = repository.getAuthorization()
     val requestDisposable = repository.remoteRepository.accountService.uploadSelfie(
-        authorization, compressedImageFile.toMultipartPart()
+        authorization, MultipartUtils.createImagePart(compressedImageFile)
     )
-        .b { it.success }
-        .g(v.a.t.a.c)
-        .c(v.a.o.a.a.a())
-        .d(
+        .map { it.success }
+        .subscribeOn(v.a.t.a.c)
+        .observeOn(v.a.o.a.a.a())
+        .subscribe(
             { result ->
                 if (result) {
                     b0.a.a.a("UploadSelfieState.Success")
-                    selfieState.h(UploadSelfieState.Success)
+                    selfieState.h(SelfieState.Success.INSTANCE)
                 } else {
                     b0.a.a.a("UploadSelfieState.Error")
                     // A response without success reports a fixed "Error" message.
-                    selfieState.h(UploadSelfieState.Error("Error"))
+                    selfieState.h(SelfieState.Error("Error"))
                 }
             },
             {
                 b0.a.a.a("UploadSelfieState.Error(${it.message})")
                 // A null message becomes the text "null".
-                selfieState.h(UploadSelfieState.Error(it.message.toString()))
+                selfieState.h(SelfieState.Error(it.message.toString()))
             }
         )
     // Keeping the subscription in disposables lets it be disposed with the others.

@@ -94,10 +94,10 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
         void onLocationClick(final Object location);
     }
 
-    public final class LocationViewHolder extends RecyclerView.ViewHolder {
+    public final class LocationViewHolder extends app.ui.adapter.LocationViewHolder {
 
         public LocationViewHolder(final View itemView) {
-            super(itemView);
+            super(LocationAdapter.this, itemView);
             j.e(itemView, "itemView");
         }
 

@@ -10,4 +10,9 @@ public final class a {
     public static String c(String first, String second) {
         return first + second;
     }
+
+    /** builder.append(throwable.getMessage()).toString() */
+    public static String g(Throwable throwable, StringBuilder builder) {
+        return builder.append(throwable.getMessage()).toString();
+    }
 }

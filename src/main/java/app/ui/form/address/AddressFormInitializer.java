@@ -12,7 +12,7 @@ import w.t.a.l;
 import w.t.b.k;
 
 /**
- * Pairs each of sixteen til_ ids with the RequiredRules entry of the same name. Some ids are
+ * Pairs each of sixteen til_ ids with its own RequiredRules entry. Some ids are
  * spelled differently from the edt_ ids that SaveAddressAction reads, e.g. til_job_industry and
  * edt_industry.
  */
@@ -27,22 +27,22 @@ public final class AddressFormInitializer extends k implements l {
     c form = (c) receiver;
     // Runs on the form before any rule is added.
     c.c(form, 0, true, 1);
-    c.a(form, R.id.til_residential_status, null, false, RequiredRules.residentialStatusRule, 6);
-    c.a(form, R.id.til_province, null, false, RequiredRules.provinceRule, 6);
-    c.a(form, R.id.til_city, null, false, RequiredRules.cityRule, 6);
-    c.a(form, R.id.til_region, null, false, RequiredRules.regionRule, 6);
-    c.a(form, R.id.til_village, null, false, RequiredRules.villageRule, 6);
-    c.a(form, R.id.til_zip_code, null, false, RequiredRules.zipCodeRule, 6);
-    c.a(form, R.id.til_address, null, false, RequiredRules.addressRule, 6);
-    c.a(form, R.id.til_job_industry, null, false, RequiredRules.jobIndustryRule, 6);
-    c.a(form, R.id.til_company_name, null, false, RequiredRules.companyNameRule, 6);
-    c.a(form, R.id.til_work_since, null, false, RequiredRules.workSinceRule, 6);
-    c.a(form, R.id.til_work_income, null, false, RequiredRules.workIncomeRule, 6);
-    c.a(form, R.id.til_phone_number_work, null, false, RequiredRules.workPhoneNumberRule, 6);
-    c.a(form, R.id.til_work_address, null, false, RequiredRules.workAddressRule, 6);
-    c.a(form, R.id.til_job_type, null, false, RequiredRules.jobTypeRule, 6);
-    c.a(form, R.id.til_job_status, null, false, RequiredRules.jobStatusRule, 6);
-    c.a(form, R.id.til_pay_day_date, null, false, RequiredRules.payDayDateRule, 6);
+    c.a(form, R.id.til_residential_status, null, false, RequiredRules.requiredRule0, 6);
+    c.a(form, R.id.til_province, null, false, RequiredRules.requiredRule1, 6);
+    c.a(form, R.id.til_city, null, false, RequiredRules.requiredRule2, 6);
+    c.a(form, R.id.til_region, null, false, RequiredRules.requiredRule3, 6);
+    c.a(form, R.id.til_village, null, false, RequiredRules.requiredRule4, 6);
+    c.a(form, R.id.til_zip_code, null, false, RequiredRules.requiredRule5, 6);
+    c.a(form, R.id.til_address, null, false, RequiredRules.requiredRule6, 6);
+    c.a(form, R.id.til_job_industry, null, false, RequiredRules.requiredRule7, 6);
+    c.a(form, R.id.til_company_name, null, false, RequiredRules.requiredRule8, 6);
+    c.a(form, R.id.til_work_since, null, false, RequiredRules.requiredRule9, 6);
+    c.a(form, R.id.til_work_income, null, false, RequiredRules.requiredRule10, 6);
+    c.a(form, R.id.til_phone_number_work, null, false, RequiredRules.requiredRule11, 6);
+    c.a(form, R.id.til_work_address, null, false, RequiredRules.requiredRule12, 6);
+    c.a(form, R.id.til_job_type, null, false, RequiredRules.requiredRule13, 6);
+    c.a(form, R.id.til_job_status, null, false, RequiredRules.requiredRule14, 6);
+    c.a(form, R.id.til_pay_day_date, null, false, RequiredRules.requiredRule15, 6);
     // The button action comes after all rules. It keeps this initializer to reach the activity and
     // its profile.
     form.b(R.id.btn_next, new SaveAddressAction(this));

@@ -10,6 +10,9 @@ import app.repository.RemoteRepository;
 import app.repository.StatusMapper;
 import app.client.main.util.MultipartUtils;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 /** Uploads the captured ID card image, or asks the user to take one first. */
 public final class NextButtonClickHandler extends w.t.b.k implements w.t.a.l {
   public final FormConfigurator formConfigurator;
@@ -34,12 +37,12 @@ public final class NextButtonClickHandler extends w.t.b.k implements w.t.a.l {
       w.t.b.j.e(image, "image");
       // StatusMapper turns the response into the Boolean that UploadSuccessConsumer casts and
       // branches on.
-      v.a.k upload = remoteRepository.accountService.uploadKTP(authorization, MultipartUtils.createImagePart(image)).b(StatusMapper.INSTANCE);
+      Single upload = remoteRepository.accountService.uploadKtp(authorization, MultipartUtils.createImagePart(image)).map(StatusMapper.INSTANCE);
       w.t.b.j.d(upload, "accountService.uploadKTP\u2026\n        it.success\n    }");
       // The three consumers move uploadState to Loading, then to either Success or Error.
-      v.a.p.b disposable = upload.g(v.a.t.a.c).c(v.a.o.a.a.a())
-          .a(new UploadLoadingConsumer<>(viewModel))
-          .d(new UploadSuccessConsumer<>(viewModel), new UploadErrorConsumer<>(viewModel));
+      Disposable disposable = upload.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a())
+          .doOnSubscribe(new UploadLoadingConsumer<>(viewModel))
+          .subscribe(new UploadSuccessConsumer<>(viewModel), new UploadErrorConsumer<>(viewModel));
       w.t.b.j.d(disposable, "repository.uploadKTP(ima\u2026      }\n                )");
       // The view model's disposables hold the subscription, not this click handler.
       viewModel.disposables.b(disposable);

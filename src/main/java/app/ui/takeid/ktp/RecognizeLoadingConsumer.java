@@ -8,7 +8,7 @@ public final class RecognizeLoadingConsumer<T> implements v.a.r.b {
    * it.
    */
   @Override public void a(Object obj) {
-    v.a.p.b disposable = (v.a.p.b) obj;
+    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
     viewModel.recognizeState.h(RecognizeState.Loading.INSTANCE);
     b0.a.a.a("RecognizeState.Loading");
   }

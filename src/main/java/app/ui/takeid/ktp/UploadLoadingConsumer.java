@@ -7,7 +7,7 @@ public final class UploadLoadingConsumer<T> implements v.a.r.b {
    * The disposable is ignored. This only moves uploadState to the shared Loading instance.
    */
   @Override public void a(Object obj) {
-    v.a.p.b disposable = (v.a.p.b) obj;
+    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
     b0.a.a.a("UploadKTPState.Loading");
     viewModel.uploadState.h(UploadKTPState.Loading.INSTANCE);
   }

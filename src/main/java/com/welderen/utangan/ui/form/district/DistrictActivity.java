@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
  * Lists the districts under one parent id and returns the picked one to the caller with result
  * code 3.
  */
-public final class DistrictActivity extends BaseActivity implements LocationAdapter.LocationClickListener {
+public final class DistrictActivity extends BaseActivity implements LocationAdapter.OnLocationClickListener {
     public static final int defaultCode;
     public HashMap viewCache;
     /**
@@ -67,7 +67,7 @@ public final class DistrictActivity extends BaseActivity implements LocationAdap
         AuthRepository repository = (AuthRepository) serviceLazy.getValue();
         // A missing "id" extra becomes 0, and 0 is still sent as the request id.
         int id = getIntent().getIntExtra("id", 0);
-        Disposable disposable = repository.remoteRepository.locationService.getDistrict(id)
+        Disposable disposable = repository.remoteRepository.locationService.getKecamatan(id)
                 .map(ResponseMapper.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -104,7 +104,7 @@ public final class LivenessFormActivity extends BaseActivity {
                 String authorization = repository.getAuthorization();
                 // Submit stays disabled until this upload succeeds. An upload error leaves it as
                 // it was.
-                Disposable disposable = remoteRepository.loanApi.uploadLiveness(authorization, id)
+                Disposable disposable = remoteRepository.accountService.checkLiveness(authorization, id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new Consumer() {

@@ -19,6 +19,9 @@ import app.repository.ValueMapper;
 import app.ui.adapter.LocationAdapter;
 import app.ui.base.BaseActivity;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 import w.c;
 
 public final class ProvinceActivity extends BaseActivity implements LocationAdapter.OnLocationClickListener {
@@ -49,14 +52,14 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 
 		AuthRepository repository = (AuthRepository) locationService.getValue();
 		// Province list mapped to its provinsi entries
-		v.a.k provinces = repository.remoteRepository.locationService.getProvince().b(ValueMapper.INSTANCE);
+		Single provinces = repository.remoteRepository.locationService.getProvinsi().map(ValueMapper.INSTANCE);
 		// Loading is shown on subscribe and dismissed on both success and error, so neither
 		// outcome leaves it on screen.
-		v.a.p.b disposable = provinces
-				.g(v.a.t.a.c)
-				.c(v.a.o.a.a.a())
-				.a(subscription -> showLoading())
-				.d(new v.a.r.b() {
+		Disposable disposable = provinces
+				.subscribeOn(v.a.t.a.c)
+				.observeOn(v.a.o.a.a.a())
+				.doOnSubscribe(subscription -> showLoading())
+				.subscribe(new v.a.r.b() {
 					@Override
 					public void a(Object o) {
 						List it = (List) o;

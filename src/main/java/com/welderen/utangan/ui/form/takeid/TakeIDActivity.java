@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,8 +23,9 @@ import com.welderen.utangan.ui.form.takeselfie.TakeSelfieActivity;
 import java.io.File;
 import java.util.HashMap;
 
-import s.b.c.g;
-import s.b.h.k;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 import s.n.r_2;
 
 import t.d.a.i;
@@ -43,7 +44,7 @@ import app.ui.takeid.ktp.RecognizeState;
 import app.ui.takeid.ktp.RecognizeSuccessConsumer;
 import app.ui.takeid.ktp.TakeIDViewModel;
 import app.ui.takeid.ktp.UploadKTPState;
-import core.client.app.util.MultipartUtils;
+import app.client.main.util.MultipartUtils;
 
 import unnamed.ImageSourceClickListener;
 import unnamed.TakeIdClickListener;
@@ -67,8 +68,8 @@ public final class TakeIDActivity extends BaseActivity {
     @Override
     public void a(Object o) {
       RecognizeState state = (RecognizeState) o;
-      // Only Idle shows the loading dialog. Success and Error both dismiss it.
-      if (state instanceof RecognizeState.Idle) {
+      // Only Loading shows the loading dialog. Success and Error both dismiss it.
+      if (state instanceof RecognizeState.Loading) {
         showLoading();
       } else if (state instanceof RecognizeState.Success) {
         dismissLoading();
@@ -104,9 +105,9 @@ public final class TakeIDActivity extends BaseActivity {
         // user made are kept.
         TakeIDActivity activity = TakeIDActivity.this;
         Intent intent = new Intent(activity, TakeSelfieActivity.class);
-        k nikField = (TextInputEditText) activity.findCachedViewById(R.id.edt_nik);
+        TextInputEditText nikField = (TextInputEditText) activity.findCachedViewById(R.id.edt_nik);
         activity.profile.setNik(String.valueOf(nikField.getText()));
-        k nameField = (TextInputEditText) activity.findCachedViewById(R.id.edt_full_name);
+        TextInputEditText nameField = (TextInputEditText) activity.findCachedViewById(R.id.edt_full_name);
         activity.profile.setNama(String.valueOf(nameField.getText()));
         intent.putExtra("profile", activity.profile);
         activity.startActivity(intent);
@@ -147,16 +148,13 @@ public final class TakeIDActivity extends BaseActivity {
       Activity context = builder.i;
       t.g.a.a.a listener = new t.g.a.a.a(builder, 2404);
       View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_app, null);
-      g.a dialogBuilder = new g.a(context);
-      AlertController.b titleParams = dialogBuilder.a;
-      titleParams.d = titleParams.a.getText(R.string.title_choose_image_provider);
-      AlertController.b dialogParams = dialogBuilder.a;
-      dialogParams.p = view;
-      dialogParams.l = new t.g.a.a.g.a(listener);
+      AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+      dialogBuilder.setTitle(R.string.title_choose_image_provider);
+      dialogBuilder.setView(view);
+      dialogBuilder.setOnCancelListener(new t.g.a.a.g.a(listener));
       t.g.a.a.g.b cancelListener = new t.g.a.a.g.b(listener);
-      dialogParams.i = dialogParams.a.getText(R.string.action_cancel);
-      dialogBuilder.a.j = cancelListener;
-      Dialog dialog = dialogBuilder.a();
+      dialogBuilder.setNegativeButton(R.string.action_cancel, cancelListener);
+      Dialog dialog = dialogBuilder.create();
       dialog.show();
       ((LinearLayout) view.findViewById(R.id.lytCameraPick)).setOnClickListener(new ImageSourceClickListener(0, listener, dialog));
       ((LinearLayout) view.findViewById(R.id.lytGalleryPick)).setOnClickListener(new ImageSourceClickListener(1, listener, dialog));
@@ -223,12 +221,12 @@ public final class TakeIDActivity extends BaseActivity {
         AuthRepository repository = model.repository;
         RemoteRepository remoteRepository = repository.remoteRepository;
         String authorization = repository.getAuthorization();
-        v.a.k recognized = remoteRepository.accountService
-                .recognize(authorization, MultipartUtils.createImagePart(image))
-                .b(RecognizeResultMapper.INSTANCE);
+        Single recognized = remoteRepository.accountService
+                .recognizeKtp(authorization, MultipartUtils.createImagePart(image))
+                .map(RecognizeResultMapper.INSTANCE);
         // The subscription is held in the view model's disposables rather than by this activity.
-        v.a.p.b disposable = recognized.g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new RecognizeLoadingConsumer<>(model))
-                .d(new RecognizeSuccessConsumer<>(model), new RecognizeErrorConsumer<>(model));
+        Disposable disposable = recognized.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new RecognizeLoadingConsumer<>(model))
+                .subscribe(new RecognizeSuccessConsumer<>(model), new RecognizeErrorConsumer<>(model));
         model.disposables.b(disposable);
       }
     } else if (resultCode == 64) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.welderen.utangan.R;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
@@ -16,7 +17,7 @@ import java.util.HashMap;
 
 import s.b.c.h;
 
-import app.camera.j;
+import com.otaliastudios.cameraview.PictureResult;
 
 /**
  * Full-screen camera that saves one captured picture and returns its file path to the caller under
@@ -35,9 +36,9 @@ public final class SelfieCamActivity extends h {
         // activity.
         cam.setLifecycleOwner(this);
 
-        t.j.a.b listener = new t.j.a.b() {
+        CameraListener listener = new CameraListener() {
             @Override
-            public void a(j result) {
+            public void onPictureTaken(PictureResult result) {
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 String dirPath = dir.getAbsolutePath();
                 // The millisecond timestamp keeps file names apart between captures. A file that
@@ -50,7 +51,7 @@ public final class SelfieCamActivity extends h {
                 try {
                     String dirPath_save = file.getPath();
                     FileOutputStream fos = new FileOutputStream(dirPath_save);
-                    fos.write(result.a);
+                    fos.write(result.getData());
                     fos.close();
                 } catch (IOException e) {
                     b0.a.a.b("Error: " + e);
@@ -68,16 +69,14 @@ public final class SelfieCamActivity extends h {
             }
         };
 
-        cam.v.add(listener);
+        cam.addCameraListener(listener);
 
         ImageView take = (ImageView) _$_findCachedViewById(R.id.btn_take_picture);
         take.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CameraView cam = (CameraView) _$_findCachedViewById(R.id.cam);
-                // Hand a fresh picture stub to the camera engine to take a picture
-                j.a builder = new j.a();
-                cam.r.O0(builder);
+                cam.takePicture();
             }
         });
     }

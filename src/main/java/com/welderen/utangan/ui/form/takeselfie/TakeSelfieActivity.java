@@ -23,17 +23,15 @@ import app.selfie.upload.SelfieState;
 import app.selfie.upload.SelfieViewModel;
 import app.selfie.upload.UploadSelfieCoroutine;
 
-import o.a.a1;
-import o.a.f0;
-import o.a.g1;
-import o.a.v_2;
-import o.a.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import s.n.r_2;
 
 import w.c;
 import w.d;
-import w.q.f;
 import w.t.b.j;
 
 /**
@@ -49,7 +47,7 @@ public final class TakeSelfieActivity extends BaseActivity {
      * Loading shows progress. Success enables btn_next and gives it its click listener. Error
      * disables btn_next, so a failed upload cannot move the form forward.
      */
-    public final r_2<SelfieState> uploadObserver = new r_2<SelfieState>() {
+    public final r_2<SelfieState> uploadObserver = new StateObserver() {
         @Override
         public final void a(SelfieState it) {
             if (it instanceof SelfieState.Loading) {
@@ -133,26 +131,9 @@ public final class TakeSelfieActivity extends BaseActivity {
                 SelfieViewModel viewModel = (SelfieViewModel) this.viewModel.getValue();
                 File file = new File(imgPath);
 
-                // Start the upload coroutine as a standalone job on the dispatcher from f0
-                w.q.h emptyContext = w.q.h.e;
-                f context = emptyContext;
+                // Start the upload coroutine as a standalone job on the default dispatcher
                 UploadSelfieCoroutine upload = new UploadSelfieCoroutine(viewModel, file, null);
-                y_2 start = y_2.DEFAULT;
-                v_2 dispatcher = f0.a;
-                // The context starts as the empty context, so it is always replaced by the
-                // dispatcher from f0.
-                if (context != dispatcher) {
-                    emptyContext.get(w.q.e.a.a);
-                    context = dispatcher;
-                }
-                o.a.b coroutine;
-                if (start.isLazy()) {
-                    coroutine = new a1(context, upload);
-                } else {
-                    coroutine = new g1(context, true);
-                }
-                coroutine.M();
-                start.invoke(upload, coroutine, coroutine);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, upload);
             }
         } else {
             t.d.a.b.f(this).n(R.drawable.ic_selfie).x((ImageView) _$_findCachedViewById(R.id.img_selfie));
@@ -176,4 +157,11 @@ public final class TakeSelfieActivity extends BaseActivity {
     }
 
     public static final int ZERO_RESULT = 0;
+
+    /**
+     * The upload observer; the next-step listener reaches the activity through it.
+     */
+    public abstract class StateObserver implements r_2<SelfieState> {
+        public final TakeSelfieActivity activity = TakeSelfieActivity.this;
+    }
 }

@@ -19,6 +19,9 @@ import app.repository.VillageMapper;
 import app.ui.adapter.LocationAdapter;
 import app.ui.base.BaseActivity;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 import w.c;
 import w.t.b.j;
 
@@ -67,15 +70,15 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
         // A missing "id" extra becomes 0, and the request is still sent with it.
         int id = getIntent().getIntExtra("id", 0);
         // Villages for the given id, mapped to their kelurahan list
-        v.a.k loc = repository.locationService.api.getVillage(id).b(VillageMapper.INSTANCE);
+        Single loc = repository.remoteRepository.locationService.getKelurahan(id).map(VillageMapper.INSTANCE);
         // Loading is shown on subscribe and dismissed in both the success and the error callback,
         // so it never stays up after the request ends.
-        v.a.p.b request = loc.g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new v.a.r.b<v.a.p.b>() {
+        Disposable request = loc.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b<Disposable>() {
             @Override
-            public final void a(v.a.p.b disposable) {
+            public final void a(Disposable disposable) {
                 showLoading();
             }
-        }).d(new v.a.r.b<List< ? extends Kelurahan>>() {
+        }).subscribe(new v.a.r.b<List< ? extends Kelurahan>>() {
             @Override
             public final void a(List< ? extends Kelurahan> it) {
                 dismissLoading();

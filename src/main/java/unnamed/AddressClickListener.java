@@ -16,11 +16,11 @@ import w.t.b.j;
  * The type selects one of six actions on an AddressFormActivity target. Any other value throws
  * NullPointerException.
  */
-public final class AddressFormClickListener implements View.OnClickListener {
+public final class AddressClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public AddressFormClickListener(int type, Object target) {
+    public AddressClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
