@@ -30,7 +30,7 @@ public final class LoginClickAction extends Lambda implements Function1 {
 	public Object invoke(Object result) {
 		t.a.a.e.d it = (t.a.a.e.d) result;
 		Intrinsics.checkNotNullParameter(it, "it");
-		LoginViewModel viewModel = (LoginViewModel) owner.activity.viewModel$delegate.getValue();
+		LoginViewModel viewModel = (LoginViewModel) owner.activity.viewModelLazy.getValue();
 		TextInputEditText phoneNumberInput = (TextInputEditText)owner.activity.findView(com.welderen.utangan.R.id.edt_phone_number);
 		Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "edt_phone_number");
 		// A null getText() becomes the text "null" rather than a null argument.
@@ -54,7 +54,7 @@ public final class LoginClickAction extends Lambda implements Function1 {
 				.subscribe(new LoginSuccessConsumer<>(viewModel), new LoginErrorConsumer<>(viewModel));
 		// Adding it to the view model's composite lets it be disposed together with the other
 		// subscriptions.
-		viewModel.compositeDisposable.add(disposable);
+		viewModel.disposables.b(disposable);
 		return Unit.INSTANCE;
 	}
 

@@ -3,7 +3,7 @@ package app.login;
 import com.welderen.utangan.ui.forgot.ForgotPasswordActivity;
 import com.welderen.utangan.ui.login.LoginActivity;
 
-import app.api.UiUtils;
+import app.api.LoanApi2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -23,7 +23,7 @@ public final class PushForgotPasswordFunction extends FunctionReference implemen
 	@Override
 	public Object invoke(Object p1) {
 		LoginActivity activity = (LoginActivity) this.receiver;
-		UiUtils.pushActivity(activity, ForgotPasswordActivity.class);
+		LoanApi2.UiUtils.pushActivity(activity, ForgotPasswordActivity.class);
 		return Unit.INSTANCE;
 	}
 }

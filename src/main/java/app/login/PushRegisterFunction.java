@@ -3,7 +3,7 @@ package app.login;
 import com.welderen.utangan.ui.login.LoginActivity;
 import com.welderen.utangan.ui.register.RegisterActivity;
 
-import app.api.UiUtils;
+import app.api.LoanApi2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -23,7 +23,7 @@ public final class PushRegisterFunction extends FunctionReference implements Fun
 	@Override
 	public Object invoke(Object p1) {
 		LoginActivity activity = (LoginActivity) this.receiver;
-		UiUtils.pushActivity(activity, RegisterActivity.class);
+		LoanApi2.UiUtils.pushActivity(activity, RegisterActivity.class);
 		return Unit.INSTANCE;
 	}
 }

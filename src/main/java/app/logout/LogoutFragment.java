@@ -15,7 +15,7 @@ import com.welderen.utangan.ui.login.LoginActivity;
 import java.util.HashMap;
 
 import app.model.Authentication;
-import app.main.core.data.util.ext.NavigationExt;
+import app.api.LoanApi2;
 import app.ui.base.BaseFragment;
 
 import s.n.r_2;
@@ -66,7 +66,7 @@ public final class LogoutFragment extends BaseFragment {
                 }
                 // Reached after both Success and Error, so a failed logout still sends the user to
                 // login.
-                NavigationExt.startActivity(LogoutFragment.this, LoginActivity.class);
+                LoanApi2.UiUtils.pushActivity(LogoutFragment.this, LoginActivity.class);
             }
         }
     };
@@ -99,7 +99,7 @@ public final class LogoutFragment extends BaseFragment {
         ((MaterialButton) _$_findCachedViewById(R.id.btn_logout)).setOnClickListener(new AgreementClickListener(2, this));
         // Both observers use the activity as their owner, not the fragment, and are registered
         // only while an activity is attached.
-        s.l.b.e activity = k();
+        androidx.fragment.app.FragmentActivity activity = k();
         if (activity != null) {
             getViewModel().profile.d(activity, new r_2() {
                 @Override
@@ -109,7 +109,7 @@ public final class LogoutFragment extends BaseFragment {
                     j.d(auth, "auth");
                     TextView phoneView = (TextView) fragment._$_findCachedViewById(R.id.tv_profile_phone);
                     j.d(phoneView, "tv_profile_phone");
-                    phoneView.setText(auth.getPhone());
+                    phoneView.setText(auth.getPhoneNumber());
                 }
             });
             getViewModel().logoutState.d(activity, this.logoutObserver);

@@ -9,7 +9,7 @@ public final class LogoutStartConsumer<T> implements v.a.r.b {
 
     @Override
     public final void a(Object o) {
-        v.a.p.b disposable = (v.a.p.b) o;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
         // Publishes Loading as soon as the subscription starts. The disposable itself is not kept.
         this.viewModel.logoutState.h(LogoutState.Loading.INSTANCE);
     }

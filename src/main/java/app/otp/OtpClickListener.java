@@ -13,7 +13,7 @@ public final class OtpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Authentication authentication = activity.authentication;
+        Authentication authentication = activity.getAuth();
         // Does nothing when there is no authentication or its token is null.
         if (authentication != null) {
             String token = authentication.getToken();

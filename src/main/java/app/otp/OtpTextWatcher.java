@@ -11,7 +11,7 @@ import app.model.Authentication;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
 import app.repository.SaveAuthConsumer;
-import app.core.util.view.ViewUtils;
+import app.api.LoanApi2;
 
 /**
  * Sends the entered OTP for verification once the pin field holds at least four characters.
@@ -26,10 +26,10 @@ public final class OtpTextWatcher implements TextWatcher {
         if (s != null && s.length() >= 4) {
             OTPActivity otpActivity = activity;
             PinView otpView = (PinView) otpActivity.findCachedViewById(R.id.otp_view);
-            ViewUtils.hideKeyboard(otpActivity, otpView);
+            LoanApi2.UiUtils.hideKeyboard(otpActivity, otpView);
             b0.a.a.a("Ready to Action");
             OTPActivity currentActivity = activity;
-            Authentication authentication = currentActivity.authentication;
+            Authentication authentication = currentActivity.getAuth();
             // Nothing is sent until the activity has an authentication.
             if (authentication != null) {
                 OtpViewModel viewModel = currentActivity.getViewModel();
@@ -38,14 +38,14 @@ public final class OtpTextWatcher implements TextWatcher {
                 RemoteRepository remoteRepository = repository.remoteRepository;
                 // A token "abc" is sent as "Bearer abc".
                 String authorization = "Bearer " + authentication.getToken();
-                v.a.k response = remoteRepository.apiService.verifyOTP(authorization, otpNumber);
+                io.reactivex.Single response = remoteRepository.authService.verifyOtp(authorization, otpNumber);
                 // The verification response is wrapped with a SaveAuthConsumer built from this
                 // repository and authentication.
                 SaveAuthConsumer saveAuth = new SaveAuthConsumer<>(repository, authentication);
-                v.a.k verification = new v.a.s.d.c.e<>(response, saveAuth);
-                v.a.p.b disposable = verification.g(v.a.t.a.c).c(v.a.o.a.a.a())
-                        .a(new VerifyLoadingConsumer<>(viewModel))
-                        .d(new SendSuccessConsumer<>(viewModel), new VerifyErrorConsumer<>(viewModel));
+                io.reactivex.Single verification = response.doOnSuccess(saveAuth);
+                io.reactivex.disposables.Disposable disposable = verification.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a())
+                        .doOnSubscribe(new VerifyLoadingConsumer<>(viewModel))
+                        .subscribe(new SendSuccessConsumer<>(viewModel), new VerifyErrorConsumer<>(viewModel));
                 // Kept with the view model's other subscriptions, so its a() handles this one too.
                 viewModel.disposables.b(disposable);
             }

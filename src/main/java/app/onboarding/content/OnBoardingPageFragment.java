@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import s.l.b.Fragment;
 
 import com.welderen.utangan.R;
 
@@ -84,6 +84,7 @@ public final class OnBoardingPageFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TextView titleView = (TextView) findCachedViewById(R.id.tv_title);
         Integer title = titleRes;
         // A null id gives empty text.

@@ -41,7 +41,7 @@ public final class RegisterSubmitAction extends k implements l {
         // The comparison is exact, so case and surrounding spaces count: "abc " and "abc" do not
         // match.
         if (j.a(passwordText, confirmationText)) {
-            RegisterViewModel viewModel = (RegisterViewModel) this.formConfigurer.activity.registerViewModel.getValue();
+            RegisterViewModel viewModel = (RegisterViewModel) this.formConfigurer.activity.registerViewModel$delegate.getValue();
             activity = this.formConfigurer.activity;
             editText = (TextInputEditText) activity.getViewById(R.id.edt_phone_number);
             j.d(editText, "edt_phone_number");
@@ -63,14 +63,14 @@ public final class RegisterSubmitAction extends k implements l {
             RemoteRepository remoteRepository = repository.remoteRepository;
             // The three values are sent as typed. Nothing here trims or reformats the phone
             // number.
-            v.a.k single = remoteRepository.authService.register(phoneNumber, password, passwordConfirmation)
-                    .b(new LoginRemoteMapper<>(remoteRepository));
+            io.reactivex.Single single = remoteRepository.authService.register(phoneNumber, password, passwordConfirmation)
+                    .map(new LoginRemoteMapper<>(remoteRepository));
             j.d(single, "authService.register(\n  \u2026Mapper.toEntity(it)\n    }");
             // The loading, success and error consumers all write to the view model's
             // registerState. The returned handle joins that view model's disposables.
-            v.a.p.b disposable = single.g(v.a.t.a.c).c(v.a.o.a.a.a())
-                    .a(new RegisterLoadingConsumer<>(viewModel))
-                    .d(new RegisterSuccessConsumer<>(viewModel), new RegisterErrorConsumer<>(viewModel));
+            io.reactivex.disposables.Disposable disposable = single.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a())
+                    .doOnSubscribe(new RegisterLoadingConsumer<>(viewModel))
+                    .subscribe(new RegisterSuccessConsumer<>(viewModel), new RegisterErrorConsumer<>(viewModel));
             j.d(disposable, "repository.register(regi…      }\n                )");
             viewModel.disposables.b(disposable);
         } else {

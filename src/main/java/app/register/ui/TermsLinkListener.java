@@ -2,7 +2,7 @@ package app.register.ui;
 
 import android.view.View;
 
-import app.api.LoanApi2.UiUtils;
+import app.api.LoanApi2;
 
 import com.welderen.utangan.ui.register.RegisterActivity;
 import com.welderen.utangan.ui.termandservice.TermsAndServiceActivity;
@@ -22,6 +22,6 @@ public final class TermsLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Class target = TermsAndServiceActivity.class;
-        UiUtils.pushActivity(this.activity, target);
+        LoanApi2.UiUtils.pushActivity(this.activity, target);
     }
 }

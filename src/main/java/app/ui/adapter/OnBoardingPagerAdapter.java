@@ -7,7 +7,7 @@ import com.welderen.utangan.R;
 
 import java.util.List;
 
-import s.l.b.r_2;
+import androidx.fragment.app.FragmentManager;
 import s.l.b.y_2;
 import w.t.b.j;
 
@@ -15,7 +15,7 @@ public final class OnBoardingPagerAdapter extends y_2 {
 
     public final List<Fragment> fragments;
 
-    public OnBoardingPagerAdapter(final r_2 fm) {
+    public OnBoardingPagerAdapter(final FragmentManager fm) {
         super(fm, 1);
         j.e(fm, "fm");
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import s.v.g;
 
 import app.model.Authentication;
-import app.loan.core.common.util.ext.UiExtensions;
+import app.api.LoanApi2;
 import app.ui.base.BaseActivity;
 import app.login.FunctionClickListener;
 import app.login.LoginFormConfigurer;
@@ -61,7 +61,7 @@ public final class LoginActivity extends BaseActivity {
                             // finishAffinity clears this task's activities first, so Back from the
                             // main screen does not return to login.
                             finishAffinity();
-                            UiExtensions.pushActivity(LoginActivity.this, MainActivity.class);
+                            LoanApi2.UiUtils.pushActivity(LoginActivity.this, MainActivity.class);
                         } else {
                             // an account that is not verified yet goes through the OTP step first
                             Activity from = LoginActivity.this;

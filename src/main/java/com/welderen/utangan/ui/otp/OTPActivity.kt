@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import app.model.Authentication
-import app.loan.client.data.util.ext.gone
-import app.loan.client.data.util.ext.hideKeyboard
-import app.loan.client.data.util.ext.pushActivity
-import app.loan.client.data.util.ext.visible
+import app.api.LoanApi2.UiUtils.toGone as gone
+import app.api.LoanApi2.UiUtils.hideKeyboard
+import app.api.LoanApi2.UiUtils.pushActivity
+import app.api.LoanApi2.UiUtils.toVisible as visible
 import app.ui.base.BaseActivity
 import app.otp.OtpClickListener
 import app.otp.OtpCountdownTimer
@@ -20,7 +20,10 @@ import app.otp.TimerState
 import app.otp.VerifyOtpState
 import com.welderen.utangan.R
 import com.welderen.utangan.ui.main.MainActivity
-import kotlinx.android.synthetic.main.activity_o_t_p.*
+import com.chaos.view.PinView
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import app.logger.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -34,6 +37,13 @@ class OTPActivity : BaseActivity() {
     }
 
     var auth: Authentication? = null
+
+    val toolbar: Toolbar get() = findViewById<Toolbar>(R.id.toolbar)!!
+    val tv_password_number: TextView get() = findViewById<TextView>(R.id.tv_password_number)!!
+    val otp_view: PinView get() = findViewById<PinView>(R.id.otp_view)!!
+    val btn_resend: View get() = findViewById<View>(R.id.btn_resend)!!
+    val tv_count_down: TextView get() = findViewById<TextView>(R.id.tv_count_down)!!
+    fun findCachedViewById(id: Int): View? = findViewById<View>(id)
 
     val viewModel: OtpViewModel by viewModel()
 

@@ -41,16 +41,16 @@ public final class RegisterActivity extends BaseActivity {
          RegisterState state = (RegisterState) o;
          // Loading only shows the indicator. Error and Success both hide it before showing their
          // message, and any other state is ignored.
-         if (state instanceof RegisterState.Loading) {
+         if (state instanceof RegisterState.RegisterLoading) {
             BaseActivity activity = RegisterActivity.this;
             int initialValue = RegisterActivity.INITIAL_VALUE;
             activity.showLoading();
-         } else if (state instanceof RegisterState.Error) {
+         } else if (state instanceof RegisterState.RegisterError) {
             BaseActivity activity = RegisterActivity.this;
             int initialValue = RegisterActivity.INITIAL_VALUE;
             activity.hideLoading();
-            RegisterActivity.this.showError(((RegisterState.Error) state).message);
-         } else if (state instanceof RegisterState.Success) {
+            RegisterActivity.this.showError(((RegisterState.RegisterError) state).message);
+         } else if (state instanceof RegisterState.RegisterSuccess) {
             BaseActivity activity = RegisterActivity.this;
             int initialValue = RegisterActivity.INITIAL_VALUE;
             activity.hideLoading();
@@ -68,19 +68,19 @@ public final class RegisterActivity extends BaseActivity {
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       this.setContentView(R.layout.activity_register);
-      Toolbar toolbar = (Toolbar)this._$_findCachedViewById(R.id.toolbar);
+      Toolbar toolbar = (Toolbar)this.getViewById(R.id.toolbar);
       j.d(toolbar, "toolbar");
       // The mask 6 is 2 + 4, so the second and third parameters, title and theme, take their
       // defaults.
       BaseActivity.setupToolbar$default(this, toolbar, null, null, 6, null);
-      ((TextView)this._$_findCachedViewById(R.id.tv_term_condition)).setOnClickListener(new TermsLinkListener(this));
+      ((TextView)this.getViewById(R.id.tv_term_condition)).setOnClickListener(new TermsLinkListener(this));
       RegisterFormConfigurer config = new RegisterFormConfigurer(this);
       g.h(this, config);
       ((RegisterViewModel)this.registerViewModel$delegate.getValue()).registerState.d(this, this.registerStateObserver);
    }
 
    // Looks a view up once and keeps it for later calls.
-   public View _$_findCachedViewById(int id) {
+   public View getViewById(int id) {
       // Null results are cached as well, but the null check makes them be looked up again on each
       // call.
       if (this._$_findViewCache == null) {

@@ -13,8 +13,7 @@ import com.welderen.utangan.ui.onboarding.OnBoardingActivity;
 
 import java.util.HashMap;
 
-import app.loan.core.common.repository.AuthMapper;
-import app.loan.core.common.util.navigation.Navigator;
+import app.api.LoanApi2;
 import app.list.ListErrorLogger;
 import app.list.ListState;
 import app.list.ListStateUpdater;
@@ -24,7 +23,7 @@ import app.ui.base.BaseActivity;
 
 import s.n.r_2;
 
-import rx.core.k;
+import io.reactivex.Single;
 
 import w.c;
 import w.d;
@@ -42,19 +41,19 @@ public final class SplashActivity extends BaseActivity {
          ListState state = (ListState) o;
          SplashActivity activity;
          Class target;
-         // NavigateToMain opens MainActivity and NavigateToOnBoarding opens OnBoardingActivity.
+         // NotEmpty (a stored login) opens MainActivity and Empty opens OnBoardingActivity.
          // Any other ListState returns without navigating.
-         if (state instanceof ListState.NavigateToMain) {
+         if (state instanceof ListState.NotEmpty) {
             activity = SplashActivity.this;
             target = MainActivity.class;
          } else {
-            if (!(state instanceof ListState.NavigateToOnBoarding)) {
+            if (!(state instanceof ListState.Empty)) {
                return;
             }
             activity = SplashActivity.this;
             target = OnBoardingActivity.class;
          }
-         Navigator.openActivity(activity, target);
+         LoanApi2.UiUtils.pushActivityWithClear(activity, target);
       }
    };
    public HashMap _$_findViewCache;
@@ -85,11 +84,11 @@ public final class SplashActivity extends BaseActivity {
             @Override
             public final void run() {
                ListViewModel viewModel = (ListViewModel)SplashActivity.this.splashViewModel$delegate.getValue();
-               k authSingle = viewModel.repository.localDataSource.authDao.getAuthAsync().b(AuthMapper.INSTANCE);
+               Single authSingle = viewModel.repository.localRepository.authDao.getAuthAsync();
                j.d(authSingle, "authDao.getAuthAsync().m\u2026\n            it\n        }");
                // The outcome reaches the view model through ListStateUpdater, and failures go to
                // ListErrorLogger.
-               v.a.p.b disposable = authSingle.g(v.a.t.a.c).c(v.a.o.a.a.a()).d(new ListStateUpdater<>(viewModel), ListErrorLogger.INSTANCE);
+               io.reactivex.disposables.Disposable disposable = authSingle.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).subscribe(new ListStateUpdater<>(viewModel), ListErrorLogger.INSTANCE);
                j.d(disposable, "repository.getAuthentica\u2026      }\n                )");
                // The subscription is kept with the view model's disposables rather than with the
                // activity.
