@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 
-import rx.core.k;
+import io.reactivex.Single;
 
 /**
  * Every call sends the Authorization value exactly as passed. Retrofit leaves the header out when
@@ -25,20 +25,20 @@ import rx.core.k;
 public interface AccountApi {
 
     @GET("/api/v1/account")
-    k<ProfileResponse> getAccount(
+    Single<ProfileResponse> getAccount(
             @Header("Authorization") String accessToken
     );
 
     @Multipart
     @POST("/api/v1/account/upload/selfie")
-    k<GeneralResponse> uploadSelfie(
+    Single<GeneralResponse> uploadSelfie(
             @Header("Authorization") String accessToken,
             @Part MultipartBody.Part selfie
     );
 
     @Multipart
     @POST("/api/v1/account/upload/ktp")
-    k<GeneralResponse> uploadKtp(
+    Single<GeneralResponse> uploadKtp(
             @Header("Authorization") String accessToken,
             @Part MultipartBody.Part file
     );
@@ -47,20 +47,20 @@ public interface AccountApi {
      * Retrofit URL-encodes the id into the path and rejects a null value.
      */
     @POST("/api/v1/account/liveness/{id}")
-    k<LivenessResponse> checkLiveness(
+    Single<LivenessResponse> checkLiveness(
             @Header("Authorization") String accessToken,
             @Path("id") String noRegisteredLiveness
     );
 
     @Multipart
     @POST("/api/v1/account/recognize/ktp")
-    k<OcrResponse> recognizeKtp(
+    Single<OcrResponse> recognizeKtp(
             @Header("Authorization") String accessToken,
             @Part MultipartBody.Part file
     );
 
     @POST("/api/v1/account/profile")
-    k<GeneralResponse> updateProfile(
+    Single<GeneralResponse> updateProfile(
             @Header("Authorization") String accessToken,
             @Body Profile body
     );

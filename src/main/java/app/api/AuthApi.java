@@ -8,20 +8,20 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import rx.core.k;
+import io.reactivex.Single;
 
 public interface AuthApi {
 
     @FormUrlEncoded
     @POST("/api/v1/auth/login")
-    k<AuthResponse> login(
+    Single<AuthResponse> login(
             @Field("phone_number") String phoneNumber,
             @Field("password") String password
     );
 
     @FormUrlEncoded
     @POST("/api/v1/auth/register")
-    k<AuthResponse> register(
+    Single<AuthResponse> register(
             @Field("phone_number") String phoneNumber,
             @Field("password") String password,
             @Field("password_confirmation") String passwordConfirmation
@@ -29,18 +29,18 @@ public interface AuthApi {
 
     @FormUrlEncoded
     @POST("/api/v1/auth/verify")
-    k<GeneralResponse> verifyOtp(
+    Single<GeneralResponse> verifyOtp(
             @Header("Authorization") String accessToken,
             @Field("otp_number") String otpNumber
     );
 
     @POST("/api/v1/auth/logout")
-    k<GeneralResponse> logout(
+    Single<GeneralResponse> logout(
             @Header("Authorization") String accessToken
     );
 
     @POST("/api/v1/auth/verify/send_otp")
-    k<GeneralResponse> sendOtp(
+    Single<GeneralResponse> sendOtp(
             @Header("Authorization") String accessToken
     );
 }

@@ -8,7 +8,7 @@ import app.api.response.ProvinceResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import rx.core.k;
+import io.reactivex.Single;
 
 /**
  * These lookups take no Authorization header.
@@ -16,23 +16,23 @@ import rx.core.k;
 public interface DaerahApi {
 
     @GET("/api/v1/daerahindonesia/provinsi")
-    k<ProvinceResponse> getProvinsi();
+    Single<ProvinceResponse> getProvinsi();
 
     /**
      * An int query is always sent, including 0 as "0", so callers cannot omit the parameter.
      */
     @GET("/api/v1/daerahindonesia/kota")
-    k<CityResponse> getKota(
+    Single<CityResponse> getKota(
             @Query("id_provinsi") int provinceId
     );
 
     @GET("/api/v1/daerahindonesia/kecamatan")
-    k<DistrictResponse> getKecamatan(
+    Single<DistrictResponse> getKecamatan(
             @Query("id_kota") int cityId
     );
 
     @GET("/api/v1/daerahindonesia/kelurahan")
-    k<VillageResponse> getKelurahan(
+    Single<VillageResponse> getKelurahan(
             @Query("id_kecamatan") int districtId
     );
 

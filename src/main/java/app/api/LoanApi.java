@@ -5,7 +5,7 @@ import app.api.response.ItemList;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 
-import rx.core.k;
+import io.reactivex.Single;
 
 public interface LoanApi {
 
@@ -14,7 +14,7 @@ public interface LoanApi {
      * has.
      */
     @GET("/api/v1/loan/disbursement/bank")
-    k<ItemList> getDisbursementBank(
+    Single<ItemList> getDisbursementBank(
             @Header("Authorization") String accessToken
     );
 

@@ -20,16 +20,15 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import s.b.c.h
-import t.j.a.w.c
-import t.j.a.w.d
-import t.j.a.w.e
-import t.j.a.w.f
-import t.j.a.w.g
-import t.j.a.w.m
-import t.j.a.w.n
-import t.j.a.w.o_2
-import t.j.a.w.p
-import rx.core.k
+import com.otaliastudios.cameraview.size.SizeSelector as c
+import com.otaliastudios.cameraview.size.SizeSelectors.maxWidth as d
+import com.otaliastudios.cameraview.size.SizeSelectors.minWidth as e
+import com.otaliastudios.cameraview.size.SizeSelectors.maxHeight as f
+import com.otaliastudios.cameraview.size.SizeSelectors.minHeight as g
+import com.otaliastudios.cameraview.size.SizeSelectors.and as m
+import com.otaliastudios.cameraview.size.SizeSelector as n
+import com.otaliastudios.cameraview.size.SizeSelectors.or as p
+import io.reactivex.Single as k
 
 interface LoanApi2 {
     companion object UiUtils {
@@ -73,7 +72,7 @@ interface LoanApi2 {
          * Wraps the given `n` in an `o_2`.
          */
         private fun wrapEffect(entity: n): c {
-            return o_2(entity, null)
+            return entity
         }
 
         /**
@@ -103,14 +102,14 @@ interface LoanApi2 {
          * Combines the given values into a `p`.
          */
         fun combineChained(vararg effects: c): c {
-            return p(effects, null)
+            return p(*effects)
         }
 
         /**
          * Combines the given values into an `m`.
          */
         fun combineMany(vararg effects: c): c {
-            return m(effects, null)
+            return m(*effects)
         }
 
         /** Returns a copy of the given matrix. */
@@ -134,10 +133,10 @@ interface LoanApi2 {
             targetClass: Class<T>
         ) {
             val intent = Intent(
-                k(),
+                requireActivity(),
                 targetClass
             )
-            i0(intent)
+            startActivity(intent)
         }
 
         fun <T> h.pushActivityWithClear(

@@ -4,7 +4,7 @@ import app.model.AppUpdate;
 
 import retrofit2.http.GET;
 
-import rx.core.k;
+import io.reactivex.Single;
 
 public interface VersionApi {
 
@@ -12,6 +12,6 @@ public interface VersionApi {
      * Takes no Authorization header. The leading "/" resolves from the host root.
      */
     @GET("/api/mobile/version")
-    k<AppUpdate> getVersion();
+    Single<AppUpdate> getVersion();
 
 }

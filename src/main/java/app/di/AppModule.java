@@ -5,5 +5,5 @@ public final class AppModule {
     /**
      * Built once, when AppModule is initialised, from AppModuleDefinition's registrations.
      */
-    public static final z.a.c.l.a appModule = t.l.a.a.X(false, false, AppModuleDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module appModule = t.l.a.a.X(false, false, AppModuleDefinition.INSTANCE, 3);
 }

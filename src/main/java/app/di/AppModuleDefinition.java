@@ -26,7 +26,7 @@ public final class AppModuleDefinition extends w.t.b.k implements w.t.a.l {
 
         // The a0.b0_2 registration must stay, because every Api provider resolves a0.b0_2 from the
         // scope.
-        RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
+        RetrofitDefinition retrofitProvider = RetrofitDefinition.INSTANCE;
         z.a.c.p.b scopeDefinition = module.a;
         // Each definition gets its own options object, while kind and secondaryTypes are shared by
         // all seven.
@@ -38,13 +38,13 @@ public final class AppModuleDefinition extends w.t.b.k implements w.t.a.l {
 
         // Each block below repeats one pattern: a provider registered under one API type. A new
         // API needs its own block, or lookups for it find nothing.
-        AuthApiProvider authApiProvider = AuthApiProvider.INSTANCE;
+        UserApiDefinition authApiProvider = UserApiDefinition.INSTANCE;
         z.a.c.p.b scopeDefinition2 = module.a;
         z.a.c.h.d options2 = module.a(false, false);
         z.a.c.p.b.a(scopeDefinition2, new z.a.c.h.a<>(scopeDefinition2, w.t.b.o_2.a(AuthApi.class), null,
                 authApiProvider, kind, secondaryTypes, options2, null, null, 384), false, 2);
 
-        AccountApiProvider accountApiProvider = AccountApiProvider.INSTANCE;
+        ProductApiDefinition accountApiProvider = ProductApiDefinition.INSTANCE;
         z.a.c.p.b scopeDefinition3 = module.a;
         z.a.c.h.d options3 = module.a(false, false);
         z.a.c.p.b.a(scopeDefinition3, new z.a.c.h.a<>(scopeDefinition3, w.t.b.o_2.a(AccountApi.class), null,

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.loan.core.data.local.storage.LocalStorage;
+import com.lending.app.data.db.dao.AuthenticationDao;
 import app.repository.AuthLocalStore;
 
 public final class DataSourceProvider extends w.t.b.k implements w.t.a.p {
@@ -19,6 +19,6 @@ public final class DataSourceProvider extends w.t.b.k implements w.t.a.p {
         z.a.c.m.a parameters = (z.a.c.m.a) parametersObject;
         w.t.b.j.e(scope, "$receiver");
         w.t.b.j.e(parameters, "it");
-        return new AuthLocalStore((LocalStorage) scope.a(w.t.b.o_2.a(LocalStorage.class), null, null));
+        return new AuthLocalStore((AuthenticationDao) scope.a(w.t.b.o_2.a(AuthenticationDao.class), null, null));
     }
 }

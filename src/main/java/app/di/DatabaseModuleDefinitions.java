@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.local.AuthenticationDao;
+import com.lending.app.data.db.dao.AuthenticationDao;
 
 import com.welderen.utangan.data.db.AppDatabase;
 

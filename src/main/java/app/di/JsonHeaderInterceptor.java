@@ -1,25 +1,27 @@
 package app.di;
 
-import x.f0;
-import x.j0;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sets JSON content and accept headers on every request through the client, then continues the
  * chain with the changed request.
  */
-public final class JsonHeaderInterceptor implements x.a0_2 {
+public final class JsonHeaderInterceptor implements Interceptor {
     public static final JsonHeaderInterceptor INSTANCE = new JsonHeaderInterceptor();
 
     @Override
-    public final j0 a(x.a0_2.a chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         w.t.b.j.e(chain, "chain");
-        x.o0.h.g realChain = (x.o0.h.g) chain;
-        f0 request = realChain.f;
+        Request request = chain.request();
         if (request != null) {
-            f0.a builder = new f0.a(request);
-            builder.b("Content-Type", "application/json");
-            builder.b("Accept", "application/json");
-            return realChain.c(builder.a());
+            Request.Builder builder = request.newBuilder();
+            builder.header("Content-Type", "application/json");
+            builder.header("Accept", "application/json");
+            return chain.proceed(builder.build());
         }
         throw null;
     }

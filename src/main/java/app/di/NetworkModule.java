@@ -4,5 +4,5 @@ public final class NetworkModule {
     /**
      * Built once at class load from the registrations in NetworkModuleDefinitions.
      */
-    public static final z.a.c.l.a module = t.l.a.a.X(false, false, NetworkModuleDefinitions.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = t.l.a.a.X(false, false, NetworkModuleDefinitions.INSTANCE, 3);
 }

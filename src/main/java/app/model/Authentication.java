@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringChunker;
+import kotlin.text.StringsKt;
 
 /**
  * Account and session data built from the auth response. Gson fills the fields by their JSON keys,
@@ -57,7 +57,7 @@ public final class Authentication implements Parcelable {
         // With four-character chunks, "081234567890" becomes "0812-3456-7890". If chunk yields no
         // pieces, the result stays empty.
         String formatted = "";
-        for (String chunk : StringChunker.chunk(phoneNumber, 4)) {
+        for (String chunk : StringsKt.chunked(phoneNumber, 4)) {
             StringBuilder sb = new StringBuilder();
             sb.append(formatted);
             // The first chunk is added bare and every later chunk gets a leading '-', so the

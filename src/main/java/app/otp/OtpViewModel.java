@@ -37,13 +37,13 @@ public final class OtpViewModel extends BaseViewModel {
      * only logged.
      */
     public final void sendOtp(String token) {
-        v.a.p.b disposable = repository.sendOTP(token).g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new v.a.r.b() {
+        io.reactivex.disposables.Disposable disposable = repository.sendOTP(token).subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b() {
             @Override
             public void a(Object o) {
                 b0.a.a.a("SendOTPState.Loading");
                 OtpViewModel.this.sendOtpState.h(SendOtpState.Loading.INSTANCE);
             }
-        }).d(new v.a.r.b() {
+        }).subscribe(new v.a.r.b() {
             @Override
             public void a(Object o) {
                 b0.a.a.a("SendOTPState.Success");

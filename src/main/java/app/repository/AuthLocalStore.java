@@ -1,14 +1,14 @@
 package app.repository;
 
-import app.db.dao.AuthDao;
+import com.lending.app.data.db.dao.AuthenticationDao;
 import app.logger.Logger;
 import app.model.Authentication;
 
 public final class AuthLocalStore {
 
-    public final AuthDao authDao;
+    public final AuthenticationDao authDao;
 
-    public AuthLocalStore(final AuthDao authDao) {
+    public AuthLocalStore(final AuthenticationDao authDao) {
         this.authDao = authDao;
     }
 

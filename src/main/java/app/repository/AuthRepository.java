@@ -23,7 +23,7 @@ public final class AuthRepository {
         return auth;
     }
 
-    public String getBearerToken() {
+    public String getAuthorization() {
         // Needs a stored authentication, as readAuth may return null; token abc yields "Bearer
         // abc".
         return "Bearer " + readAuth().getToken();
@@ -32,7 +32,7 @@ public final class AuthRepository {
     /**
      * @param token token that is sent with the "Bearer " prefix
      */
-    public v.a.k<GeneralResponse> fetchAuthorized(final String token) {
+    public io.reactivex.Single<GeneralResponse> sendOTP(final String token) {
         // Pass the raw token, not getBearerToken's result, which already has the prefix.
         return this.remoteRepository.authService.sendOtp("Bearer " + token);
     }

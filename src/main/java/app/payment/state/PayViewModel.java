@@ -34,15 +34,15 @@ public final class PayViewModel
     public final void loadVirtualAccounts() {
         RemoteRepository remoteRepository = repository.remoteRepository;
         String authorization = repository.getAuthorization();
-        v.a.k single = remoteRepository.loanService.getVirtualAccounts(authorization).b(ListMapper.INSTANCE);
+        io.reactivex.Single single = remoteRepository.loanService.getAvailableBanks(authorization).map(ListMapper.instance);
         j.d(single, "loanService.getVirtualAc\u2026        it.toList()\n    }");
-        final v.a.p.b disposable = single.g(v.a.t.a.c).c(v.a.o.a.a.a()).a(new v.a.r.b() {
+        final Disposable disposable = single.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b() {
             @Override
             public void a(Object o) {
                 // shown while the request is running
                 listState.h(ListState.ListEmpty.INSTANCE);
             }
-        }).d(new v.a.r.b() {
+        }).subscribe(new v.a.r.b() {
             @Override
             public void a(Object o) {
                 Iterable<VirtualAccountBank> banks = (List) o;
@@ -56,7 +56,7 @@ public final class PayViewModel
                     PayVa pay = new PayVa(null, null, 0, null, null, null, null, null, 255);
                     // Only code and name are filled in. Every other field keeps its default.
                     pay.setBankCode(bank.getCode());
-                    pay.setBankName(bank.getName());
+                    pay.setName(bank.getName());
                     list.add(pay);
                 }
                 listState.h(new ListState.ListSuccess(list));

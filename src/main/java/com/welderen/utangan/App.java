@@ -30,7 +30,11 @@ import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 
-import z.a.a.b.a.d;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.time.MeasureKt;
 
 public final class App extends Application {
 
@@ -52,47 +56,45 @@ public final class App extends Application {
             @Override
             public Object invoke(Object o) {
                 KoinApplication koinApp = (KoinApplication) o;
-                Intrinsics.e(koinApp, "$receiver");
+                Intrinsics.checkNotNullParameter(koinApp, "$receiver");
                 Context applicationContext = App.this.getApplicationContext();
-                Intrinsics.d(applicationContext, "applicationContext");
-                Intrinsics.f(koinApp, "$this$androidContext");
-                Intrinsics.f(applicationContext, "androidContext");
-                if (koinApp.a.b.e(Level.INFO))
-                    koinApp.a.b.d("[init] declare Android Context");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                Intrinsics.checkParameterIsNotNull(koinApp, "$this$androidContext");
+                Intrinsics.checkParameterIsNotNull(applicationContext, "androidContext");
                 // The Application-typed definition is added only when the context really is an
                 // Application. The plain Context definition below is always added.
-                if ((applicationContext instanceof Application)) {
-                    koinApp.a.b(t.l.a.a.S(t.l.a.a.X(false, false, new z.a.a.b.a.b(applicationContext), 3)));
-                }
-                koinApp.a.b(t.l.a.a.S(t.l.a.a.X(false, false, new d(applicationContext), 3)));
+                KoinExtKt.androidContext(koinApp, applicationContext);
                 Level level = Level.NONE;
-                Intrinsics.f(koinApp, "$this$androidLogger");
-                Intrinsics.f(level, "level");
+                Intrinsics.checkParameterIsNotNull(koinApp, "$this$androidLogger");
+                Intrinsics.checkParameterIsNotNull(level, "level");
                 // From here on, every INFO check asks this NONE-level logger, not the one
                 // consulted for the context message above.
-                Koin koin = koinApp.a;
+                Koin koin = koinApp.getKoin();
                 AndroidLogger logger = new AndroidLogger(level);
-                koin.b = logger;
+                koin.set_logger(logger);
                 List list = w.o.e.j(new Module[]{AppModule.appModule,
                         DatabaseModule.module,
                         NetworkModule.module,
                         DefinitionsModule.module});
-                Intrinsics.f(list, "modules");
-                if (koinApp.a.b.e(Level.INFO)) {
+                Intrinsics.checkParameterIsNotNull(list, "modules");
+                if (koin.get_logger().isAt(Level.INFO)) {
                     // Timed load. The total reported is the sum of each definition's c size; sizes
                     // 3, 2 and 0 give "loaded 5 definitions".
-                    double duration = t.l.a.a.U(new z.a.c.c(koinApp, list));
-                    Collection<z.a.c.p.b> definitions = koinApp.a.a.a_4.values();
+                    double duration = MeasureKt.measureDuration(() -> {
+                        koin.loadModules(list);
+                        return Unit.INSTANCE;
+                    });
+                    Collection<ScopeDefinition> definitions = koin.get_scopeRegistry().getScopeDefinitions().values();
                     ArrayList arrayList = new ArrayList(t.l.a.a.n(definitions, 10));
-                    Iterator<z.a.c.p.b> it = definitions.iterator();
+                    Iterator<ScopeDefinition> it = definitions.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        z.a.c.p.b next = it.next();
-                        arrayList.add(Integer.valueOf(next.c.size()));
+                        ScopeDefinition next = it.next();
+                        arrayList.add(Integer.valueOf(next.getDefinitions().size()));
                     }
-                    Intrinsics.e(arrayList, "$this$sum");
+                    Intrinsics.checkNotNullParameter(arrayList, "$this$sum");
                     Iterator it2 = arrayList.iterator();
                     int sum = 0;
                     while (true) {
@@ -101,18 +103,21 @@ public final class App extends Application {
                         }
                         sum += ((Number) it2.next()).intValue();
                     }
-                    koinApp.a.b.d("loaded " + sum + " definitions - " + duration + " ms");
+                    koin.get_logger().info("loaded " + sum + " definitions - " + duration + " ms");
                 } else {
                     // Same modules loaded without timing, so both branches register identical
                     // definitions.
-                    koinApp.a.b(list);
+                    koin.loadModules(list);
                 }
-                if (koinApp.a.b.e(Level.INFO)) {
-                    double duration = t.l.a.a.U(new z.a.c.d(koinApp));
-                    koinApp.a.b.d("create context - " + duration + " ms");
+                if (koin.get_logger().isAt(Level.INFO)) {
+                    double duration = MeasureKt.measureDuration(() -> {
+                        koin.createRootScope();
+                        return Unit.INSTANCE;
+                    });
+                    koin.get_logger().info("create context - " + duration + " ms");
                 } else {
                     // Untimed counterpart of the timed context creation above.
-                    koinApp.a.a.a();
+                    koin.createRootScope();
                 }
                 return Unit.INSTANCE;
             }
@@ -123,7 +128,7 @@ public final class App extends Application {
         }
         // The declaration runs when this call is made, during Application.onCreate, before any
         // activity can request a dependency.
-        q.a.e.a.b(null, new AppDeclaration(), 1);
+        ContextFunctionsKt.startKoin(new GlobalContext(), new AppDeclaration());
 
 
     }

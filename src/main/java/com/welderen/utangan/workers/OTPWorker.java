@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.repository.AuthRepository;
 
-import rx.core.k;
+import io.reactivex.Single;
 
 import w.c;
 import w.d;
@@ -24,10 +24,10 @@ public final class OTPWorker extends RxWorker implements f {
    public final c repository$delegate = t.l.a.a.R(d.NONE, new OtpRepositoryProvider(this, null, null));
 
    @Override
-   public k<ListenableWorker.a> h() {
+   public Single<ListenableWorker.Result> createWork() {
       // Reads the OTP token from the worker's input data.
-      Object value = f.b.a.get("otp");
-      k success = null;
+      Object value = getInputData().getKeyValueMap().get("otp");
+      Single success = null;
       // A value under "otp" that is not a String is treated as missing.
       if (!(value instanceof String)) {
          value = null;
@@ -42,9 +42,9 @@ public final class OTPWorker extends RxWorker implements f {
 
       j.d(otp, "inputData.getString(OTP_KEY) ?: \"\"");
       // Responses go through OtpSendSuccessMapper, and errors go to OtpSendErrorHandler.
-      k sendResult = ((AuthRepository)this.repository$delegate.getValue()).fetchAuthorized(otp).b(OtpSendSuccessMapper.INSTANCE);
+      Single sendResult = ((AuthRepository)this.repository$delegate.getValue()).sendOTP(otp).map(OtpSendSuccessMapper.INSTANCE);
       OtpSendErrorHandler errorHandler = OtpSendErrorHandler.INSTANCE;
-      success = new v.a.s.d.c.c<>(sendResult, errorHandler);
+      success = sendResult.doOnError(errorHandler);
       j.d(success, "repository.sendOTP(token\u2026esult.failure()\n        }");
       return success;
    }

@@ -1,6 +1,6 @@
 package com.welderen.utangan.workers;
 
-import s.a0.e;
+import androidx.work.Data;
 
 import v.a.r.b;
 
@@ -12,6 +12,6 @@ public final class OtpSendErrorHandler<T> implements b {
       Throwable it = (Throwable) o;
       // A throwable without a message logs "Error : null".
       b0.a.a.b("Error : " + it.getMessage());
-      e data = e.c;
+      Data data = Data.EMPTY;
    }
 }

@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 
 import app.api.response.GeneralResponse;
 
-import app.logger.a;
+import app.logger.Logger;
 
 import v.a.r.c;
 
@@ -18,7 +18,7 @@ public final class OtpSendSuccessMapper<T, R> implements c {
       GeneralResponse it = (GeneralResponse) o;
       j.e(it, "it");
       // Every response is logged and mapped to the same result, and its content is never checked.
-      a.a("Success Send OTP : " + it);
-      return new ListenableWorker.a.c();
+      Logger.debug("Success Send OTP : " + it);
+      return ListenableWorker.Result.success();
    }
 }

@@ -22,12 +22,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile AuthenticationDao _authenticationDao;
 
   @Override
-  public SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 1. The two hash strings must match the master-table row written below, or the
     // open is treated as a schema change.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `authentications` (`uuid` TEXT NOT NULL, `date_joined` TEXT NOT NULL, `is_account_verified` INTEGER NOT NULL, `is_phone_verified` INTEGER NOT NULL, `phone_number` TEXT NOT NULL, `token` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one identity row when creation runs again.
@@ -35,48 +35,48 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops the only table; after this the schema must be created from scratch.
         _db.execSQL("DROP TABLE IF EXISTS `authentications`");
-        if (AppDatabase_Impl.this.g_3 != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.g_3.size(); _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g_3.get(_i));
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (AppDatabase_Impl.this.g_3 != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.g_3.size(); _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g_3.get(_i));
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      protected void onOpen(SupportSQLiteDatabase _db) {
         // The handle is stored before i and the callbacks run, so they see an open database.
-        AppDatabase_Impl.this.a_4 = _db;
-        AppDatabase_Impl.this.i(_db);
-        if (AppDatabase_Impl.this.g_3 != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.g_3.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.g_3.get(_i).a(_db);
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected shape: six NOT NULL columns, uuid as the single primary-key column, no foreign
         // keys or indices.
         final HashMap<String, TableInfo.Column> _columnsAuthentications = new HashMap<String, TableInfo.Column>(6);
@@ -89,7 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAuthentications = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAuthentications = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAuthentications = new TableInfo("authentications", _columnsAuthentications, _foreignKeysAuthentications, _indicesAuthentications);
-        final TableInfo _existingAuthentications = TableInfo.a(_db, "authentications");
+        final TableInfo _existingAuthentications = TableInfo.read(_db, "authentications");
         // Any difference in columns, types, nullability or keys fails the open. The message lists
         // expected and found so the two can be compared.
         if (! _infoAuthentications.equals(_existingAuthentications)) {
@@ -100,23 +100,40 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "838763be99dd8f29be8c5b71238a5560", "fc97f4548c1b7d4e1ce35365d8f7544e");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context cannot open a file-backed database, so this fails early with a clear message.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only "authentications" is tracked; there are no shadow or view tables to map.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "authentications");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `authentications`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
