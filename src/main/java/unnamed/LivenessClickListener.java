@@ -58,7 +58,7 @@ public final class LivenessClickListener implements View.OnClickListener {
                 j.e(authorization, "authorization");
                 j.e(profile, "profile");
                 Single submitRequest = remoteRepository.accountService.updateProfile(authorization, profile);
-                OutcomeMapper mapper = OutcomeMapper.INSTANCE;
+                OutcomeMapper mapper = OutcomeMapper.instance;
                 // The submit response is mapped through OutcomeMapper before it reaches the
                 // observers.
                 Single submitAccount = submitRequest.map(mapper);

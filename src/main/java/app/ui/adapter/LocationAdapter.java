@@ -94,10 +94,10 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
         void onLocationClick(final Object location);
     }
 
-    public final class LocationViewHolder extends app.ui.adapter.LocationViewHolder {
+    public final class LocationViewHolder extends RecyclerView.ViewHolder {
 
         public LocationViewHolder(final View itemView) {
-            super(LocationAdapter.this, itemView);
+            super(itemView);
             j.e(itemView, "itemView");
         }
 

@@ -37,7 +37,7 @@ public final class NextButtonClickHandler extends w.t.b.k implements w.t.a.l {
       w.t.b.j.e(image, "image");
       // StatusMapper turns the response into the Boolean that UploadSuccessConsumer casts and
       // branches on.
-      Single upload = remoteRepository.accountService.uploadKtp(authorization, MultipartUtils.createImagePart(image)).map(StatusMapper.INSTANCE);
+      Single upload = remoteRepository.accountService.uploadKtp(authorization, MultipartUtils.createImagePart(image)).map(StatusMapper.instance);
       w.t.b.j.d(upload, "accountService.uploadKTP\u2026\n        it.success\n    }");
       // The three consumers move uploadState to Loading, then to either Success or Error.
       Disposable disposable = upload.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a())

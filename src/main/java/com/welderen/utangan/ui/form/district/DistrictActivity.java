@@ -68,7 +68,7 @@ public final class DistrictActivity extends BaseActivity implements LocationAdap
         // A missing "id" extra becomes 0, and 0 is still sent as the request id.
         int id = getIntent().getIntExtra("id", 0);
         Disposable disposable = repository.remoteRepository.locationService.getKecamatan(id)
-                .map(ResponseMapper.INSTANCE)
+                .map(ResponseMapper.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer() {

@@ -29,7 +29,7 @@ import app.model.ToolbarTheme;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
 import app.api.response.LivenessResponse;
-import app.api.UiUtils;
+import app.api.LoanApi2;
 import app.bank.submit.BankFormViewModel;
 import app.bank.submit.SubmitFormState;
 import app.ui.base.BaseActivity;
@@ -212,7 +212,7 @@ public final class LivenessFormActivity extends BaseActivity {
                     // The affinity is finished before the main screen is pushed, so back cannot
                     // return to the form flow.
                     finishAffinity();
-                    UiUtils.pushActivity(LivenessFormActivity.this, MainActivity.class);
+                    LoanApi2.UiUtils.pushActivity(LivenessFormActivity.this, MainActivity.class);
                 } else if (state instanceof SubmitFormState.Error) {
                     dismissLoading();
                     // On error the form stays open with submit unchanged, so the user can retry.

@@ -52,7 +52,7 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 
 		AuthRepository repository = (AuthRepository) locationService.getValue();
 		// Province list mapped to its provinsi entries
-		Single provinces = repository.remoteRepository.locationService.getProvinsi().map(ValueMapper.INSTANCE);
+		Single provinces = repository.remoteRepository.locationService.getProvinsi().map(ValueMapper.instance);
 		// Loading is shown on subscribe and dismissed on both success and error, so neither
 		// outcome leaves it on screen.
 		Disposable disposable = provinces

@@ -223,7 +223,7 @@ public final class TakeIDActivity extends BaseActivity {
         String authorization = repository.getAuthorization();
         Single recognized = remoteRepository.accountService
                 .recognizeKtp(authorization, MultipartUtils.createImagePart(image))
-                .map(RecognizeResultMapper.INSTANCE);
+                .map(RecognizeResultMapper.instance);
         // The subscription is held in the view model's disposables rather than by this activity.
         Disposable disposable = recognized.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new RecognizeLoadingConsumer<>(model))
                 .subscribe(new RecognizeSuccessConsumer<>(model), new RecognizeErrorConsumer<>(model));

@@ -70,7 +70,7 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
         // A missing "id" extra becomes 0, and the request is still sent with it.
         int id = getIntent().getIntExtra("id", 0);
         // Villages for the given id, mapped to their kelurahan list
-        Single loc = repository.remoteRepository.locationService.getKelurahan(id).map(VillageMapper.INSTANCE);
+        Single loc = repository.remoteRepository.locationService.getKelurahan(id).map(VillageMapper.instance);
         // Loading is shown on subscribe and dismissed in both the success and the error callback,
         // so it never stays up after the request ends.
         Disposable request = loc.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b<Disposable>() {
