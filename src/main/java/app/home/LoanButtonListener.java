@@ -9,7 +9,7 @@ import com.welderen.utangan.ui.form.takeid.TakeIDActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.response.Account;
-import app.api.UiUtils;
+import app.api.LoanApi2;
 
 /**
  * Verified accounts go straight to loan creation. Any other account is sent to the ID capture
@@ -31,7 +31,7 @@ public final class LoanButtonListener implements View.OnClickListener {
 			return;
 		}
 		HomeFragment homeFragment = host.getHomeFragment();
-		UiUtils.pushFragmentActivity(homeFragment, TakeIDActivity.class);
+		LoanApi2.UiUtils.pushActivity(homeFragment, TakeIDActivity.class);
 	}
 
 	@NotNull

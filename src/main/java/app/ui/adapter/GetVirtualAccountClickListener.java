@@ -5,7 +5,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welderen.utangan.R;
 
-import app.api.LoanApi2.UiUtils;
+import app.api.LoanApi2;
 import app.api.response.PayVa;
 
 /**
@@ -20,7 +20,7 @@ public final class GetVirtualAccountClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        UiUtils.setVisible((LottieAnimationView) this.view.findViewById(R.id.lottie_bank));
+        LoanApi2.UiUtils.toVisible((LottieAnimationView) this.view.findViewById(R.id.lottie_bank));
         this.holder.getAdapter().listener
                 .onGetVirtualAccount(this.payVa);
     }

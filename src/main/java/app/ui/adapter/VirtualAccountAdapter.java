@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
-import app.api.LoanApi2.UiUtils;
+import app.api.LoanApi2;
 import app.api.response.PayVa;
 
 /**
@@ -98,7 +98,7 @@ public final class VirtualAccountAdapter extends RecyclerView.Adapter {
 
             // The animation is hidden first so that a recycled row does not keep the loading state
             // of its previous item.
-            UiUtils.setGone((LottieAnimationView) view.findViewById(R.id.lottie_bank));
+            LoanApi2.UiUtils.toGone((LottieAnimationView) view.findViewById(R.id.lottie_bank));
 
             // Any bank code other than the three below keeps this generic icon. A null bank code
             // would throw in the switch.
@@ -127,11 +127,11 @@ public final class VirtualAccountAdapter extends RecyclerView.Adapter {
             // The account number must not be null. Once it is non-empty, the row swaps the request
             // button for the number and a copy button.
             if (payVAItem.getAccountNumber().length() > 0) {
-                UiUtils.setGone((LottieAnimationView) view.findViewById(R.id.lottie_bank));
-                UiUtils.setGone((MaterialButton) view.findViewById(R.id.btn_get_virtual_account));
-                UiUtils.setVisible((TextView) view.findViewById(R.id.virtual_account_title));
-                UiUtils.setVisible((TextView) view.findViewById(R.id.tv_virtual_account));
-                UiUtils.setVisible((MaterialButton) view.findViewById(R.id.btn_copy));
+                LoanApi2.UiUtils.toGone((LottieAnimationView) view.findViewById(R.id.lottie_bank));
+                LoanApi2.UiUtils.toGone((MaterialButton) view.findViewById(R.id.btn_get_virtual_account));
+                LoanApi2.UiUtils.toVisible((TextView) view.findViewById(R.id.virtual_account_title));
+                LoanApi2.UiUtils.toVisible((TextView) view.findViewById(R.id.tv_virtual_account));
+                LoanApi2.UiUtils.toVisible((MaterialButton) view.findViewById(R.id.btn_copy));
 
                 // Account number shown in groups of four characters separated by spaces.
                 ((TextView) view.findViewById(R.id.tv_virtual_account)).setText(CollectionsKt.joinToString(

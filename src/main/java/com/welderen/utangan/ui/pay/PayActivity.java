@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.model.DataLoan;
 import app.model.ToolbarTheme;
-import app.loan.core.common.util.ext.UiExtensions;
+import app.api.LoanApi2;
 import app.ui.adapter.PaymentPagerAdapter;
 import app.ui.base.BaseActivity;
 import app.payment.state.VirtualAccountFragment;
@@ -51,9 +51,9 @@ public final class PayActivity extends BaseActivity {
 				
 				// The pager and tabs become visible only for an in-progress loan; otherwise they
 				// keep the visibility the layout gives them.
-				UiExtensions.setVisible((ViewPager) findView(R.id.view_pager_multi_pay));
+				LoanApi2.UiUtils.toVisible((ViewPager) findView(R.id.view_pager_multi_pay));
 				
-				UiExtensions.setVisible((TabLayout) findView(R.id.tab_multi_pay));
+				LoanApi2.UiUtils.toVisible((TabLayout) findView(R.id.tab_multi_pay));
 				
 				FragmentManager supportFragmentManager = getSupportFragmentManager();
 				
