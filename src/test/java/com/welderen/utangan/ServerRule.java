@@ -1,0 +1,69 @@
+package com.welderen.utangan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.koin.core.Koin;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.KoinContextHandler;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import stubserver.StubServer;
+
+/**
+ * The tests' shared helper, used as {@code @Rule public final ServerRule server = new ServerRule();}:
+ * the REST stand-in (stubs/server) is started once, and the system property utangan.baseUrl points
+ * the app at it (the app reads it when Koin first builds its Retrofit); Koin is stopped after each
+ * test, since Robolectric makes a new App, which starts Koin again, for every test.
+ */
+public final class ServerRule extends ExternalResource {
+    public static final StubServer SERVER = startServer();
+
+    private static StubServer startServer() {
+        try {
+            StubServer server = StubServer.start();
+            System.setProperty("utangan.baseUrl", server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    protected void after() {
+        ContextFunctionsKt.stopKoin();
+    }
+
+    /** The instance that the started app's Koin holds for type. */
+    public static <T> T get(Class<T> type) {
+        Koin koin = KoinContextHandler.INSTANCE.get();
+        return koin.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /**
+     * Runs the main looper's tasks until condition holds (Rx io threads do real HTTP meanwhile);
+     * fails after ten seconds.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
