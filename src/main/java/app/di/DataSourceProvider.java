@@ -13,7 +13,7 @@ public final class DataSourceProvider extends w.t.b.k implements w.t.a.p {
 
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        // Returns a new AuthLocalStore on every call, wrapped around the LocalStorage resolved
+        // Returns a new AuthLocalStore on every call, wrapped around the AuthenticationDao resolved
         // from the same scope.
         z.a.c.p.a scope = (z.a.c.p.a) scopeObject;
         z.a.c.m.a parameters = (z.a.c.m.a) parametersObject;

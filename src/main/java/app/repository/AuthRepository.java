@@ -33,7 +33,7 @@ public final class AuthRepository {
      * @param token token that is sent with the "Bearer " prefix
      */
     public io.reactivex.Single<GeneralResponse> sendOTP(final String token) {
-        // Pass the raw token, not getBearerToken's result, which already has the prefix.
+        // Pass the raw token, not getAuthorization's result, which already has the prefix.
         return this.remoteRepository.authService.sendOtp("Bearer " + token);
     }
 }
