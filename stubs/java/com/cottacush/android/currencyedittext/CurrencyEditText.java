@@ -4,6 +4,7 @@ package com.cottacush.android.currencyedittext;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -40,9 +41,13 @@ public class CurrencyEditText extends TextInputEditText {
                 String digits = editable.toString().replaceAll("[^0-9]", "");
                 String formatted = digits.isEmpty() ? "" : "Rp " + format.format(Double.parseDouble(digits));
                 if (!formatted.contentEquals(editable)) {
+                    // a numeric input type's filter would drop the symbol and the separators
+                    InputFilter[] filters = editable.getFilters();
+                    editable.setFilters(new InputFilter[0]);
                     formatting = true;
                     editable.replace(0, editable.length(), formatted);
                     formatting = false;
+                    editable.setFilters(filters);
                 }
             }
         });
