@@ -2,9 +2,9 @@
 // camera, head motions, the vendor's server) can't be had: this screen checks the face in `face`
 // (what the front camera sees; set by a test's own call). A face passes: the SDK's static result
 // (q.a.a.d.b) gets a new liveness id ("liveness-" + 32 lowercase hex digits), the face as a Base64
-// JPEG and a passed entity (score 100: there is no model to grade it); no face fails with a message
-// and a tip. Then the SDK's result page (ResultActivity) opens and takes over the caller's pending
-// result.
+// JPEG and a passed entity (score 100: there is no model to grade it); no face, or an SDK that was
+// never initialised (q.a.d.a.e), fails with a message and a tip. Then the SDK's result page
+// (ResultActivity) opens and takes over the caller's pending result.
 package ai.advance.liveness.sdk.activity;
 
 import android.app.Activity;
@@ -26,7 +26,12 @@ public class LivenessActivity extends Activity {
         q.a.a.d.b.a = null;
         q.a.a.d.b.b = null;
         q.a.a.d.b.d = null;
-        if (face != null) {
+        if (q.a.d.a.e.market == null) {
+            q.a.a.c.a failed = new q.a.a.c.a();
+            failed.e = "SDK belum diinisialisasi";
+            failed.i = "Deteksi wajah belum dapat dilakukan";
+            q.a.a.d.b.c = failed;
+        } else if (face != null) {
             ByteArrayOutputStream image = new ByteArrayOutputStream();
             face.compress(Bitmap.CompressFormat.JPEG, 90, image);
             q.a.d.a.q.a.a passed = new q.a.d.a.q.a.a();
