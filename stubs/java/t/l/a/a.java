@@ -1,5 +1,5 @@
 // Adapter for t.l.a.a, the class into which R8 merged static helpers of several libraries
-// (Koin 2.1.6, kotlin-stdlib, RxJava 2): each call is handed on to the library's public API.
+// (Koin 2.1.6, kotlin-stdlib): each call is handed on to the library's public API.
 package t.l.a;
 
 import android.content.ComponentCallbacks;
@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
-
-import io.reactivex.exceptions.Exceptions;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -83,10 +81,5 @@ public final class a {
     /** CharSequence.chunked(size) */
     public static List<String> l(CharSequence text, int size) {
         return StringsKt.chunked(text, size);
-    }
-
-    /** Exceptions.throwIfFatal */
-    public static void o0(Throwable throwable) {
-        Exceptions.throwIfFatal(throwable);
     }
 }
