@@ -46,7 +46,10 @@ public class ImagePickerActivity extends Activity {
                     }
                 } else {
                     Intent intent = getIntent();
-                    int width = intent.getIntExtra(EXTRA_MAX_WIDTH, 0) > 0 ? intent.getIntExtra(EXTRA_MAX_WIDTH, 0) : 1080;
+                    int width = intent.getIntExtra(EXTRA_MAX_WIDTH, 0);
+                    if (width <= 0) {
+                        width = 1080;
+                    }
                     float cropX = intent.getFloatExtra(EXTRA_CROP_X, 0f);
                     float cropY = intent.getFloatExtra(EXTRA_CROP_Y, 0f);
                     int height = cropX > 0 && cropY > 0 ? Math.round(width * cropY / cropX) : width;
