@@ -2,10 +2,17 @@ package com.welderen.utangan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -65,5 +72,19 @@ public final class ServerRule extends ExternalResource {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The text of view id in the dialog fragment shown under tag ("error", "success", ...), or null while none shows. */
+    public static String dialogText(FragmentActivity activity, String tag, int id) {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        View view = dialog == null ? null : dialog.getView();
+        return view == null ? null : String.valueOf(((TextView) view.findViewById(id)).getText());
+    }
+
+    /** Whether a view in activity's window shows text. */
+    public static boolean shows(Activity activity, CharSequence text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 }

@@ -83,12 +83,12 @@ class OTPActivity : BaseActivity() {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0)
                 // 90-second resend countdown, ticking once per second
+                viewModel.timer?.cancel()
                 viewModel.timer = OtpCountdownTimer(
                     viewModel,
                     90000L,
                     1000L
                 )
-                viewModel.timer?.cancel()
                 viewModel.timer?.start()
             }
 

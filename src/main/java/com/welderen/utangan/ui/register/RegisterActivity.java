@@ -5,8 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.welderen.utangan.R;
+import com.welderen.utangan.workers.OTPWorker;
 
 import java.util.HashMap;
 
@@ -55,6 +59,9 @@ public final class RegisterActivity extends BaseActivity {
             int initialValue = RegisterActivity.INITIAL_VALUE;
             activity.hideLoading();
             RegisterActivity.this.showSuccessMessage("Berhasil membuat akun");
+            // OTPWorker asks the server to send the new account's OTP, given its token under "otp".
+            WorkManager.getInstance(RegisterActivity.this).enqueue(new OneTimeWorkRequest.Builder(OTPWorker.class).setInputData(
+                  new Data.Builder().putString("otp", ((RegisterState.RegisterSuccess) state).auth.getToken()).build()).build());
          }
       }
    };
