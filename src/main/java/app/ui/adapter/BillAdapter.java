@@ -134,6 +134,9 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
         public BillViewHolder(final View itemView) {
             super(itemView);
             j.e(itemView, "itemView");
+            // Each status sets only its own parts of the row (ON PROGRESS keeps the layout's button
+            // and sets no row click), so a row is never reused for another bill.
+            setIsRecyclable(false);
         }
 
         // Lets the row click listener reach the enclosing adapter.
