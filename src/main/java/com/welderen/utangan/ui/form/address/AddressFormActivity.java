@@ -119,6 +119,8 @@ public final class AddressFormActivity extends BaseActivity {
             }
             ((TextInputEditText) findCachedViewById(R.id.edt_province)).setText(province.getProvinceName());
             ((TextInputEditText) findCachedViewById(R.id.edt_city)).setOnClickListener(new PickerClickListener(0, this, province));
+            ((TextInputEditText) findCachedViewById(R.id.edt_region)).setOnClickListener(new AddressClickListener(4, this));
+            ((TextInputEditText) findCachedViewById(R.id.edt_village)).setOnClickListener(new AddressClickListener(5, this));
             // Lower levels are cleared because they may belong to the previous province.
             TextInputEditText city = (TextInputEditText) findCachedViewById(R.id.edt_city);
             // String.valueOf turns a null text into "null", so w.y.e.m always receives a string;
@@ -147,6 +149,7 @@ public final class AddressFormActivity extends BaseActivity {
             }
             ((TextInputEditText) findCachedViewById(R.id.edt_city)).setText(city.getRegencyName());
             ((TextInputEditText) findCachedViewById(R.id.edt_region)).setOnClickListener(new PickerClickListener(1, this, city));
+            ((TextInputEditText) findCachedViewById(R.id.edt_village)).setOnClickListener(new AddressClickListener(5, this));
             // Choosing a city resets district and village but keeps the province.
             TextInputEditText region = (TextInputEditText) findCachedViewById(R.id.edt_region);
             if (!w.y.e.m(String.valueOf(region.getText()))) {
