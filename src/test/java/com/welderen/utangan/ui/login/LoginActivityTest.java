@@ -11,6 +11,11 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.UUID;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ServerRule;
 import com.welderen.utangan.ui.forgot.ForgotPasswordActivity;
+import com.welderen.utangan.ui.main.MainActivity;
 import com.welderen.utangan.ui.otp.OTPActivity;
 import com.welderen.utangan.ui.register.RegisterActivity;
 
+import app.api.response.UserData;
+import app.client.main.util.MultipartUtils;
 import app.login.LoginViewModel;
 import app.model.Authentication;
 import app.repository.AuthRepository;
+import app.repository.RemoteRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -56,6 +65,26 @@ public class LoginActivityTest {
         Intent otp = shadowOf(activity).getNextStartedActivity();
         assertEquals(OTPActivity.class.getName(), otp.getComponent().getClassName());
         assertEquals("08110000101", ((Authentication) otp.getParcelableExtra("auth")).getPhoneNumber());
+    }
+
+    @Test
+    public void aVerifiedAccountGoesToMainWithTheLoginStored() throws IOException {
+        RemoteRepository remote = ServerRule.get(AuthRepository.class).remoteRepository;
+        String bearer = "Bearer " + remote.authService.register("08110000102", "rahasia123", "rahasia123").blockingGet().getData().getToken();
+        remote.authService.sendOtp(bearer).blockingGet();
+        remote.authService.verifyOtp(bearer, ServerRule.SERVER.otpFor("08110000102")).blockingGet();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1});
+        remote.accountService.uploadKtp(bearer, MultipartUtils.createImagePart(photo)).blockingGet();
+        remote.accountService.uploadSelfie(bearer, MultipartUtils.createImagePart(photo)).blockingGet();
+        remote.accountService.checkLiveness(bearer, "liveness-" + UUID.randomUUID().toString().replace("-", "")).blockingGet();
+        remote.accountService.updateProfile(bearer, new UserData().getProfile()).blockingGet();
+
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        submit(activity, "08110000102", "rahasia123");
+        ServerRule.waitUntil(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("08110000102", ServerRule.get(AuthRepository.class).readAuth().getPhoneNumber());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.welderen.utangan.ui.otp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class OTPActivityTest {
         activity.getOtp_view().setText("0000".equals(ServerRule.SERVER.otpFor("08110000302")) ? "1111" : "0000");
         ServerRule.waitUntil(() -> "Gagal menvalidasi OTP".equals(ServerRule.dialogText(activity, "error", R.id.tv_title_error)));
         assertEquals("", activity.getOtp_view().getText().toString());
-        assertEquals(null, ServerRule.get(AuthRepository.class).readAuth());
+        assertNull(ServerRule.get(AuthRepository.class).readAuth());
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
