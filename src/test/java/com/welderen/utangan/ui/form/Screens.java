@@ -37,8 +37,9 @@ public final class Screens {
         repository.localRepository.saveAuth(repository.remoteRepository.cache.toAuthentication(registered));
     }
 
-    /** Creates, starts and resumes the activity that from started last, which must be a type. */
+    /** Waits for from to start an activity, which must be a type, and creates, starts and resumes it. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        ServerRule.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
