@@ -37,11 +37,15 @@ public final class Screens {
         repository.localRepository.saveAuth(repository.remoteRepository.cache.toAuthentication(registered));
     }
 
-    /** Waits for from to start an activity, which must be a type, and creates, starts and resumes it. */
+    /**
+     * Waits for from to start a screen, which must be a type, and creates, starts and resumes it. (A
+     * request for a permission, which the selfie camera makes and nobody answers, names no screen.)
+     */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        ServerRule.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        ServerRule.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null
+                && shadowOf(from).peekNextStartedActivity().getComponent() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
