@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderen.utangan.R;
 import com.welderen.utangan.ServerRule;
-import com.welderen.utangan.ui.createloan.CreateLoanActivityTest;
 import com.welderen.utangan.ui.pay.PayActivity;
 import com.welderen.utangan.ui.pay.PayActivityTest;
 
@@ -36,7 +35,7 @@ public class VirtualAccountFragmentTest {
 
     @Test
     public void listsTheBanksFillsInIssuedAccountsRequestsOneAndCopiesIt() {
-        AuthRepository repository = CreateLoanActivityTest.signIn("081300000021");
+        AuthRepository repository = ServerRule.signIn("081300000021");
         DataLoan loan = PayActivityTest.loanOf(repository, PayActivityTest.loanOf(repository, null).getId());
         PayVa issued = repository.remoteRepository.loanService
                 .requestVirtualAccount(repository.getAuthorization(), loan.getId(), "BNI").blockingGet().getPays().get(0);
@@ -62,7 +61,7 @@ public class VirtualAccountFragmentTest {
 
     @Test
     public void aFailedRequestShowsTheErrorAndLeavesTheButton() {
-        AuthRepository repository = CreateLoanActivityTest.signIn("081300000022");
+        AuthRepository repository = ServerRule.signIn("081300000022");
         DataLoan loan = PayActivityTest.loanOf(repository, PayActivityTest.loanOf(repository, null).getId());
         PayActivity activity = PayActivityTest.open(loan);
         RecyclerView rows = activity.findViewById(R.id.rv_virtual_account);

@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import com.welderen.utangan.ui.main.MainActivity;
 import com.welderen.utangan.ui.onboarding.OnBoardingActivity;
 
-import app.api.response.AuthResponse;
-import app.repository.AuthRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunchTest {
@@ -29,10 +27,7 @@ public class AppLaunchTest {
 
     @Test
     public void withAStoredLoginTheLauncherOpensMain() {
-        AuthRepository repository = ServerRule.get(AuthRepository.class);
-        AuthResponse registered = repository.remoteRepository.authService
-                .register("081600000001", "rahasia123", "rahasia123").blockingGet();
-        repository.localRepository.saveAuth(repository.remoteRepository.cache.toAuthentication(registered));
+        ServerRule.signIn("081600000001");
 
         Launcher.start(Launcher.launchIntent());
         Activity next = Launcher.start(Launcher.nextStarted(5000)).get();

@@ -22,6 +22,8 @@ import org.koin.core.context.KoinContextHandler;
 
 import kotlin.jvm.JvmClassMappingKt;
 
+import app.api.response.AuthResponse;
+import app.repository.AuthRepository;
 import stubserver.StubServer;
 
 /**
@@ -46,6 +48,14 @@ public final class ServerRule extends ExternalResource {
     @Override
     protected void after() {
         ContextFunctionsKt.stopKoin();
+    }
+
+    /** Registers phone with the stand-in and stores its login as the sign-in screens do. */
+    public static AuthRepository signIn(String phone) {
+        AuthRepository repository = get(AuthRepository.class);
+        AuthResponse registered = repository.remoteRepository.authService.register(phone, "rahasia123", "rahasia123").blockingGet();
+        repository.localRepository.saveAuth(repository.remoteRepository.cache.toAuthentication(registered));
+        return repository;
     }
 
     /** The instance that the started app's Koin holds for type. */

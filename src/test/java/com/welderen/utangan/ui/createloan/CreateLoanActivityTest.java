@@ -1,5 +1,6 @@
 package com.welderen.utangan.ui.createloan;
 
+import static com.welderen.utangan.ServerRule.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.api.response.AuthResponse;
 import app.model.Authentication;
 import app.model.DataLoan;
 import app.repository.AuthRepository;
@@ -87,7 +87,7 @@ public class CreateLoanActivityTest {
 
     @Test
     public void aRefusalShowsTheServersMessageAndAFailureSomethingError() {
-        signIn("081300000003");
+        String uuid = signIn("081300000003").readAuth().getUuid();
         CreateLoanActivity activity = Robolectric.buildActivity(CreateLoanActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edt_amount)).setText("");
         describe(activity, "Modal usaha warung");
@@ -97,20 +97,12 @@ public class CreateLoanActivityTest {
         assertFalse(activity.isFinishing());
 
         // a session the server no longer knows: the request fails with 401
-        ServerRule.get(AuthenticationDao.class).insert(new Authentication("u-081300000003", "", true, true, "081300000003", "expired"));
+        ServerRule.get(AuthenticationDao.class).insert(new Authentication(uuid, "", true, true, "081300000003", "expired"));
         activity.errorDialog.k0(false, false);
         ((EditText) activity.findViewById(R.id.edt_amount)).setText("700000");
         activity.findViewById(R.id.btn_submit).performClick();
         ServerRule.waitUntil(() -> errorShown(activity) != null);
         assertEquals(activity.getString(R.string.something_error), errorShown(activity));
-    }
-
-    /** Registers the phone number at the stand-in and stores its session as the app does after sign-in. */
-    public static AuthRepository signIn(String phone) {
-        AuthRepository repository = ServerRule.get(AuthRepository.class);
-        AuthResponse registered = repository.remoteRepository.authService.register(phone, "rahasia123", "rahasia123").blockingGet();
-        ServerRule.get(AuthenticationDao.class).insert(new Authentication("u-" + phone, "", true, true, phone, registered.getData().getToken()));
-        return repository;
     }
 
     private static void describe(CreateLoanActivity activity, String text) {

@@ -3,12 +3,11 @@ package com.welderen.utangan.ui.form;
 import static com.welderen.utangan.ui.form.Screens.answer;
 import static com.welderen.utangan.ui.form.Screens.next;
 import static com.welderen.utangan.ui.form.Screens.settle;
-import static com.welderen.utangan.ui.form.Screens.signIn;
+import static com.welderen.utangan.ServerRule.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.google.gson.Gson;

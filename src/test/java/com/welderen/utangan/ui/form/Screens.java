@@ -19,8 +19,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
-import app.api.response.AuthResponse;
-import app.repository.AuthRepository;
 
 /**
  * The profile tests' part of the system and the user: signs an account in, opens the screen that a
@@ -28,13 +26,6 @@ import app.repository.AuthRepository;
  */
 public final class Screens {
     private Screens() {
-    }
-
-    /** Registers phone with the stand-in and stores the login, as the sign-in screens do. */
-    public static void signIn(String phone) {
-        AuthRepository repository = ServerRule.get(AuthRepository.class);
-        AuthResponse registered = repository.remoteRepository.authService.register(phone, "rahasia123", "rahasia123").blockingGet();
-        repository.localRepository.saveAuth(repository.remoteRepository.cache.toAuthentication(registered));
     }
 
     /**

@@ -45,9 +45,7 @@ public class MainActivityTest {
      * liveness SDK stand-in issues, profile).
      */
     public static AuthRepository signIn(String phone, boolean verified) throws IOException {
-        AuthRepository repository = ServerRule.get(AuthRepository.class);
-        repository.localRepository.saveAuth(repository.remoteRepository.cache.toAuthentication(
-                repository.remoteRepository.authService.register(phone, "rahasia123", "rahasia123").blockingGet()));
+        AuthRepository repository = ServerRule.signIn(phone);
         if (verified) {
             AccountApi api = repository.remoteRepository.accountService;
             String bearer = repository.getAuthorization();

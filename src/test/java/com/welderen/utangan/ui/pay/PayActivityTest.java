@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ServerRule;
-import com.welderen.utangan.ui.createloan.CreateLoanActivityTest;
 
 
 import org.junit.Rule;
@@ -31,7 +30,7 @@ public class PayActivityTest {
 
     @Test
     public void showsTheLoanAndTheVirtualAccountTabOnlyWhileInProgress() {
-        AuthRepository repository = CreateLoanActivityTest.signIn("081300000011");
+        AuthRepository repository = ServerRule.signIn("081300000011");
         DataLoan pending = loanOf(repository, null);
         PayActivity detail = open(pending);
         assertEquals(detail.getString(R.string.detial), ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle());

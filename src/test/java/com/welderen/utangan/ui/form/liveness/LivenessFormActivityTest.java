@@ -3,7 +3,7 @@ package com.welderen.utangan.ui.form.liveness;
 import static com.welderen.utangan.ui.form.Screens.answer;
 import static com.welderen.utangan.ui.form.Screens.error;
 import static com.welderen.utangan.ui.form.Screens.next;
-import static com.welderen.utangan.ui.form.Screens.signIn;
+import static com.welderen.utangan.ServerRule.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

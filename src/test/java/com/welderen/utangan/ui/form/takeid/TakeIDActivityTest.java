@@ -4,7 +4,7 @@ import static com.welderen.utangan.ui.form.Screens.answer;
 import static com.welderen.utangan.ui.form.Screens.error;
 import static com.welderen.utangan.ui.form.Screens.next;
 import static com.welderen.utangan.ui.form.Screens.settle;
-import static com.welderen.utangan.ui.form.Screens.signIn;
+import static com.welderen.utangan.ServerRule.signIn;
 import static com.welderen.utangan.ui.form.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

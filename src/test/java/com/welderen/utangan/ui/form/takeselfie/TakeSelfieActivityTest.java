@@ -3,7 +3,7 @@ package com.welderen.utangan.ui.form.takeselfie;
 import static com.welderen.utangan.ui.form.Screens.answer;
 import static com.welderen.utangan.ui.form.Screens.error;
 import static com.welderen.utangan.ui.form.Screens.next;
-import static com.welderen.utangan.ui.form.Screens.signIn;
+import static com.welderen.utangan.ServerRule.signIn;
 import static com.welderen.utangan.ui.form.takeid.TakeIDActivityTest.shows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
