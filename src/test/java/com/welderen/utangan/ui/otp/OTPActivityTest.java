@@ -43,7 +43,7 @@ public class OTPActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OTPActivity.class)
                 .putExtra("auth", remote.cache.toAuthentication(remote.authService.login(phone, "rahasia123").blockingGet()));
         ActivityController<OTPActivity> controller = Robolectric.buildActivity(OTPActivity.class, intent).setup();
-        ServerRule.waitUntil(() -> ServerRule.SERVER.otpFor(phone) != null && controller.get().getTv_count_down().getVisibility() == View.VISIBLE);
+        ServerRule.waitUntil(() -> ServerRule.SERVER.otpFor(phone) != null && controller.get().getViewModel().timerState.getValue() != null);
         return controller;
     }
 
