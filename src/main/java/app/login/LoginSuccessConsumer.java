@@ -12,7 +12,7 @@ public final class LoginSuccessConsumer<T> implements Consumer<Authentication> {
 	public void accept(Authentication it) {
 		viewModel.state
 				.setValue(new LoginState.Success(it));
-		b0.a.a.a("LoginState.Success(" + it + ")");
+		b0.a.a.a("LoginState.Success");
 	}
 
 	public LoginSuccessConsumer(LoginViewModel loginViewModel) {

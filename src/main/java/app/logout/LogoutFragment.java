@@ -97,11 +97,11 @@ public final class LogoutFragment extends BaseFragment {
         ((RelativeLayout) _$_findCachedViewById(R.id.term_condition)).setOnClickListener(new AgreementClickListener(0, this));
         ((RelativeLayout) _$_findCachedViewById(R.id.privacy_policy)).setOnClickListener(new AgreementClickListener(1, this));
         ((MaterialButton) _$_findCachedViewById(R.id.btn_logout)).setOnClickListener(new AgreementClickListener(2, this));
-        // Both observers use the activity as their owner, not the fragment, and are registered
-        // only while an activity is attached.
+        // Both observers live as long as this view, and are registered only while an activity is
+        // attached.
         androidx.fragment.app.FragmentActivity activity = k();
         if (activity != null) {
-            getViewModel().profile.d(activity, new r_2() {
+            getViewModel().profile.d(getViewLifecycleOwner(), new r_2() {
                 @Override
                 public void a(Object o) {
                     Authentication auth = (Authentication) o;
@@ -112,7 +112,7 @@ public final class LogoutFragment extends BaseFragment {
                     phoneView.setText(auth.getPhoneNumber());
                 }
             });
-            getViewModel().logoutState.d(activity, this.logoutObserver);
+            getViewModel().logoutState.d(getViewLifecycleOwner(), this.logoutObserver);
         }
     }
 

@@ -18,7 +18,7 @@ public final class Profile implements Parcelable {
         @Override
         public Profile createFromParcel(Parcel parcel) {
             // Reads in the write order of writeToParcel; mask 0 keeps every value read.
-            return new Profile(parcel.readString(), parcel.readString(), parcel.readString(),
+            Profile profile = new Profile(parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -27,6 +27,8 @@ public final class Profile implements Parcelable {
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), 0, 0);
+            profile.email = parcel.readString();
+            return profile;
         }
 
         @Override
@@ -103,6 +105,8 @@ public final class Profile implements Parcelable {
     private String bankCode;
     @SerializedName("bank_name")
     private String bankName;
+    @SerializedName("email")
+    private String email = "";
 
     /**
      * Each set bit of mask1 (properties 1-32) and mask2 (33-34) replaces that argument by its default.
@@ -287,12 +291,16 @@ public final class Profile implements Parcelable {
         this.bankName = bankName;
     }
 
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
     private Object[] values() {
         return new Object[]{nik, nama, education, placeBirthKtp, motherName, npwp, relation, fullName,
                 phoneNumber, relation2, fullNameRel2, phoneNumberRel2, relation3, fullNameRel3,
                 phoneNumberRel3, residentialStatus, province, city, region, village, zipCode, address,
                 industry, companyName, workSince, jobStatus, jobType, payDayDate, workAddress, workIncome,
-                workPhoneNumber, accountNumber, bankCode, bankName};
+                workPhoneNumber, accountNumber, bankCode, bankName, email};
     }
 
     @Override
@@ -342,6 +350,7 @@ public final class Profile implements Parcelable {
         sb.append(", accountNumber=").append(accountNumber);
         sb.append(", bankCode=").append(bankCode);
         sb.append(", bankName=").append(bankName);
+        sb.append(", email=").append(email);
         return sb.append(')').toString();
     }
 
@@ -386,5 +395,6 @@ public final class Profile implements Parcelable {
         parcel.writeString(accountNumber);
         parcel.writeString(bankCode);
         parcel.writeString(bankName);
+        parcel.writeString(email);
     }
 }

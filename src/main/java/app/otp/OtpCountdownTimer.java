@@ -20,10 +20,10 @@ public final class OtpCountdownTimer extends CountDownTimer {
         long seconds = millisUntilFinished / 1000;
         long minutes = seconds / 60;
         String prefix = minutes >= 1L ? minutes + ":" : "";
-        // Seconds are not zero-padded: 65000 ms shows "1:5m" and 90000 ms shows "1:30m".
+        // Seconds after a minute are zero-padded: 65000 ms shows "1:05m" and 90000 ms shows "1:30m".
         long remainder = seconds % 60;
         // Shows "m:ssm" while at least a minute is left, else "ss".
-        String timer = prefix + remainder + (minutes >= 1L ? 'm' : 's');
+        String timer = prefix + (minutes >= 1L && remainder < 10 ? "0" : "") + remainder + (minutes >= 1L ? 'm' : 's');
         b0.a.a.a("timer: " + timer);
         owner.timerState.h(new TimerState.Progress(timer));
     }

@@ -1,6 +1,7 @@
 package app.logout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,16 @@ public class LogoutFragmentTest {
         assertTrue(ServerRule.shows(privacy, "Kami menggunakan data pribadi Anda"));
 
         logsOutToLogin(main);
+    }
+
+    @Test
+    public void anotherTabLeavesNoObserverOfTheAccountTabBehind() {
+        MainActivity main = accountTab(new Authentication("uuid-0812", "2020-01-01 00:00:00", false, true, "08110000403", "token-0812"));
+        LogoutFragment account = (LogoutFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.action_home);
+        ServerRule.waitUntil(() -> !account.isAdded());
+        assertFalse(account.getViewModel().profile.hasObservers());
+        assertFalse(account.getViewModel().logoutState.hasObservers());
     }
 
     @Test

@@ -28,20 +28,17 @@ public final class PayVa {
     private String name;
 
     public PayVa(String accountNumber, String bankCode, int expectedAmount, String id, String merchantCode, String status, String code, String name, int mask) {
-        // A set bit in mask selects the default ("" or 0); a string field whose bit is clear stays null and is rejected below
+        // A set bit in mask selects the default ("" or 0); a clear bit keeps the passed value
         String str = "";
-        accountNumber = (mask & 1) != 0 ? str : null;
-        bankCode = (mask & 2) != 0 ? str : null;
-        // Unlike the strings, expectedAmount keeps the passed value when bit 4 is clear, because
-        // an int cannot be null.
+        accountNumber = (mask & 1) != 0 ? str : accountNumber;
+        bankCode = (mask & 2) != 0 ? str : bankCode;
         expectedAmount = (mask & 4) != 0 ? 0 : expectedAmount;
-        id = (mask & 8) != 0 ? str : null;
-        merchantCode = (mask & 16) != 0 ? str : null;
-        status = (mask & 32) != 0 ? str : null;
-        code = (mask & 64) != 0 ? str : null;
-        name = (mask & 0x80) != 0 ? str : null;
-        // Construction succeeds only when every string bit (1, 2, 8, 16, 32, 64, 0x80) is set. The
-        // string arguments themselves are never stored.
+        id = (mask & 8) != 0 ? str : id;
+        merchantCode = (mask & 16) != 0 ? str : merchantCode;
+        status = (mask & 32) != 0 ? str : status;
+        code = (mask & 64) != 0 ? str : code;
+        name = (mask & 0x80) != 0 ? str : name;
+        // A string left null (clear bit, null argument) is rejected.
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         Intrinsics.checkNotNullParameter(bankCode, "bankCode");
         Intrinsics.checkNotNullParameter(id, "id");

@@ -55,6 +55,8 @@ public final class BillListFragment extends Fragment implements BillAdapter.OnBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A load still running would answer into the destroyed views; onViewCreated loads again.
+        disposables.c();
         // Cached views belong to the destroyed view hierarchy. Clearing the cache makes
         // findCachedView look them up again in the next inflated layout.
         HashMap viewCache = this.viewCache;

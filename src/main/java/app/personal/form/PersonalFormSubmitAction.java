@@ -24,6 +24,8 @@ public final class PersonalFormSubmitAction extends Lambda implements Function1 
         // address form never opens.
         PersonalFormActivity activity = configurator.activity;
         Intent intent = new Intent(activity, AddressFormActivity.class);
+        TextInputEditText edtEmail = (TextInputEditText) activity.findCachedViewById(R.id.edt_email);
+        activity.profile.setEmail(String.valueOf(edtEmail.getText()));
         AutoCompleteTextView edtEducation =
                 (AutoCompleteTextView) activity.findCachedViewById(R.id.edt_education);
         // AutoCompleteTextView fields use toString(), which throws NullPointerException on null

@@ -13,10 +13,9 @@ public final class RegisterSuccessConsumer<T>
     public final void a(Object o) {
         Authentication auth = (Authentication) o;
         j.d(auth, "it");
-        // The state is posted first. The log line then shows the whole Authentication through its
-        // toString.
+        // The state is posted first. The log line names the state only, not the token or user data.
         viewModel.registerState.h(new RegisterState.RegisterSuccess(auth));
-        b0.a.a.a("RegisterState.Success(" + auth + ")");
+        b0.a.a.a("RegisterState.Success");
     }
 
     /**

@@ -138,6 +138,12 @@ public final class VirtualAccountAdapter extends RecyclerView.Adapter {
                         t.l.a.a.l(payVAItem.getAccountNumber(), 4), " ", "", "", -1, "...", null));
                 ((MaterialButton) view.findViewById(R.id.btn_copy))
                         .setOnClickListener(new CopyAccountClickListener(holder, payVAItem));
+            } else {
+                // A recycled row that showed another item's number gets its request button back.
+                LoanApi2.UiUtils.toVisible((MaterialButton) view.findViewById(R.id.btn_get_virtual_account));
+                LoanApi2.UiUtils.toGone((TextView) view.findViewById(R.id.virtual_account_title));
+                LoanApi2.UiUtils.toGone((TextView) view.findViewById(R.id.tv_virtual_account));
+                LoanApi2.UiUtils.toGone((MaterialButton) view.findViewById(R.id.btn_copy));
             }
         }
     }

@@ -32,8 +32,9 @@ public abstract class BaseActivity extends h {
     }
 
     public final void showLoading() {
-        // Each call replaces the stored dialog, so dismissLoading reaches only the most recent
-        // one.
+        // A dialog still shown is dismissed before the stored one is replaced, so dismissLoading
+        // reaches the only one on screen.
+        dismissLoading();
         loadingDialog = new LoadingDialogFragment();
         if (!loadingDialog.B()) {
             loadingDialog.l0(this.q(), "loading");

@@ -21,6 +21,10 @@ public abstract class BaseFragment extends Fragment {
     public abstract void onStarted();
 
     public final void showLoading() {
+        // A dialog still shown is dismissed before the stored one is replaced.
+        if (loadingDialog != null) {
+            loadingDialog.k0(false, false);
+        }
         loadingDialog = new LoadingDialogFragment();
         if (!loadingDialog.B()) {
             FragmentActivity activity = this.k();

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.api.response.PayVa;
 import app.model.DataLoan;
+import app.ui.adapter.VirtualAccountAdapter;
 import app.repository.AuthRepository;
 import app.ui.dialog.ErrorDialogFragment;
 
@@ -45,6 +46,12 @@ public class VirtualAccountFragmentTest {
         assertEquals("BRI", ((TextView) row(rows, 0, R.id.tv_bank)).getText().toString());
         assertEquals(grouped(issued.getAccountNumber()), ((TextView) row(rows, 1, R.id.tv_virtual_account)).getText().toString());
         assertEquals(View.GONE, row(rows, 0, R.id.tv_virtual_account).getVisibility());
+        // BNI's row recycled for BRI, which has no number yet, offers the request again
+        ((VirtualAccountAdapter) rows.getAdapter()).onBindViewHolder(rows.findViewHolderForAdapterPosition(1), 0);
+        assertEquals(View.VISIBLE, row(rows, 1, R.id.btn_get_virtual_account).getVisibility());
+        assertEquals(View.GONE, row(rows, 1, R.id.tv_virtual_account).getVisibility());
+        assertEquals(View.GONE, row(rows, 1, R.id.btn_copy).getVisibility());
+        ((VirtualAccountAdapter) rows.getAdapter()).onBindViewHolder(rows.findViewHolderForAdapterPosition(1), 1);
 
         row(rows, 2, R.id.btn_get_virtual_account).performClick();
         ServerRule.waitUntil(() -> row(rows, 2, R.id.tv_virtual_account).getVisibility() == View.VISIBLE);

@@ -35,6 +35,7 @@ import app.login.LoginViewModel;
 import app.model.Authentication;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
+import app.ui.dialog.LoadingDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -57,7 +58,11 @@ public class LoginActivityTest {
                 .register("08110000101", "rahasia123", "rahasia123").blockingGet();
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         submit(activity, "08110000101", "salah1234");
+        submit(activity, "08110000101", "salah1234");
         ServerRule.waitUntil(() -> "Login Gagal".equals(ServerRule.dialogText(activity, "error", R.id.tv_title_error)));
+        // both answers in, no loading dialog is left over the screen
+        ServerRule.waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof LoadingDialogFragment));
 
         submit(activity, "08110000101", "rahasia123");
         assertNotNull(activity.loadingDialog);

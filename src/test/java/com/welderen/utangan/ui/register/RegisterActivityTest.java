@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.work.impl.WorkManagerInitializer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import com.welderen.utangan.ServerRule;
 import com.welderen.utangan.ui.termandservice.TermsAndServiceActivity;
 
 import app.register.ui.RegisterViewModel;
+import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -51,10 +54,20 @@ public class RegisterActivityTest {
     public void registerShowsSuccessOtpWorkerSendsTheCodeATakenNumberShowsTheError() {
         // the manifest's WorkManager start-up, which a device runs and Robolectric leaves out
         Robolectric.setupContentProvider(WorkManagerInitializer.class);
+        List<String> log = new ArrayList<>();
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        });
         RegisterActivity activity = fill(Robolectric.setupActivity(RegisterActivity.class), "08110000201", "rahasia123", "rahasia123");
         activity.findViewById(R.id.btn_register).performClick();
         ServerRule.waitUntil(() -> "Berhasil membuat akun".equals(ServerRule.dialogText(activity, "success", R.id.tv_title_success)));
         ServerRule.waitUntil(() -> ServerRule.SERVER.otpFor("08110000201") != null);
+        Timber.uprootAll();
+        assertTrue(log.contains("RegisterState.Success"));
+        assertTrue(log.stream().noneMatch(line -> line.contains("token")));
 
         RegisterActivity again = fill(Robolectric.setupActivity(RegisterActivity.class), "08110000201", "rahasia123", "rahasia123");
         again.findViewById(R.id.btn_register).performClick();

@@ -178,16 +178,17 @@ public final class AddressFormActivity extends BaseActivity {
                 return;
             }
         } else if (requestCode == 4) {
-            // This branch returns without the final reset; a null village sets null text, which
-            // the field shows as empty.
+            // This branch returns without the final reset; with no village the field keeps its value.
             Kelurahan village = null;
             if (data != null) {
                 // Villages also arrive under the "city" extra.
                 village = (Kelurahan) data.getParcelableExtra("city");
             }
             b0.a.a.a("village: " + village);
-            ((TextInputEditText) findCachedViewById(R.id.edt_village))
-                    .setText(village != null ? village.getName() : null);
+            if (village == null) {
+                return;
+            }
+            ((TextInputEditText) findCachedViewById(R.id.edt_village)).setText(village.getName());
             return;
         } else {
             // Unknown request codes return before the village reset, so other results never touch

@@ -48,13 +48,13 @@ public final class SelfieCamActivity extends h {
                 if (file.exists()) {
                     file.delete();
                 }
-                try {
-                    String dirPath_save = file.getPath();
-                    FileOutputStream fos = new FileOutputStream(dirPath_save);
+                String dirPath_save = file.getPath();
+                try (FileOutputStream fos = new FileOutputStream(dirPath_save)) {
                     fos.write(result.getData());
-                    fos.close();
                 } catch (IOException e) {
                     b0.a.a.b("Error: " + e);
+                    // A partly written file is no selfie.
+                    file.delete();
                 }
                 String path = file.getPath();
                 b0.a.a.a("File: " + path);

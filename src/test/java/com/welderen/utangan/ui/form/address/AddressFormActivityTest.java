@@ -95,6 +95,12 @@ public class AddressFormActivityTest {
     public void nextSetsTheAddressAndWorkFieldsAndOpensTheBankForm() {
         AddressFormActivity form = Robolectric.setupActivity(AddressFormActivity.class);
         fill(form);
+        // the village picker left with no choice keeps the village
+        form.findViewById(R.id.edt_village).performClick();
+        Activity villages = next(form, VillageActivity.class);
+        villages.finish();
+        answer(form, villages, villages);
+        assertEquals("Bukit Hijau", ((TextView) form.findViewById(R.id.edt_village)).getText().toString());
         assertTrue(form.findViewById(R.id.btn_next).isEnabled());
         form.findViewById(R.id.btn_next).performClick();
 

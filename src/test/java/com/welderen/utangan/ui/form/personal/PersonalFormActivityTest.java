@@ -54,6 +54,7 @@ public class PersonalFormActivityTest {
         form.findViewById(R.id.btn_next).performClick();
 
         JsonObject profile = new Gson().toJsonTree(next(form, AddressFormActivity.class).profile).getAsJsonObject();
+        assertEquals("budi@contoh.id", profile.get("email").getAsString());
         assertEquals("S1", profile.get("education").getAsString());
         assertEquals("Siti Aminah", profile.get("mother_name").getAsString());
         assertEquals("Orang Tua", profile.get("relation").getAsString());
