@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.AppUpdate;
+import app.model.Authentication;
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
 
@@ -15,8 +16,10 @@ public final class MenuViewModel extends BaseViewModel {
 		super();
 		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
-		// Reads the stored auth once during construction, before the LiveData fields exist.
-		b0.a.a.a("LoginBy: " + repository.readAuth());
+		// Reads the stored auth once during construction, before the LiveData fields exist; only
+		// its uuid goes to the log, not the token.
+		Authentication auth = repository.readAuth();
+		b0.a.a.a("LoginBy: " + (auth != null ? auth.getUuid() : null));
 		this.menuState = new MutableLiveData<>();
 		this.authState = new MutableLiveData<>();
 	}
