@@ -76,9 +76,7 @@ public final class HomeFragment extends BaseFragment {
                 showLoading();
                 return;
             }
-            if (loadingDialog != null) {
-                loadingDialog.dismiss();
-            }
+            dismissLoading();
             if (result instanceof AuthResult.Success) {
                 View button = getView().findViewById(R.id.btn_apply_loan);
                 button.setOnClickListener(new LoanButtonListener(this, ((AuthResult.Success) result).account));

@@ -45,9 +45,7 @@ public final class VirtualAccountFragment extends BaseFragment implements Virtua
                 showLoading();
                 return;
             }
-            if (loadingDialog != null) {
-                loadingDialog.dismiss();
-            }
+            dismissLoading();
             if (state instanceof ListState.ListSuccess) {
                 adapter.items = ((ListState.ListSuccess) state).pays;
                 adapter.notifyDataSetChanged();

@@ -22,9 +22,7 @@ public abstract class BaseFragment extends Fragment {
 
     public final void showLoading() {
         // A dialog still shown is dismissed before the stored one is replaced.
-        if (loadingDialog != null) {
-            loadingDialog.k0(false, false);
-        }
+        dismissLoading();
         loadingDialog = new LoadingDialogFragment();
         if (!loadingDialog.B()) {
             FragmentActivity activity = this.k();
@@ -36,6 +34,15 @@ public abstract class BaseFragment extends Fragment {
             if (loadingDialog != null) {
                 loadingDialog.l0(activity.getSupportFragmentManager(), "loading");
             }
+        }
+    }
+
+    /**
+     * Does nothing if loading was never shown or after onDestroy.
+     */
+    public final void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.k0(false, false);
         }
     }
 
