@@ -79,7 +79,7 @@ public final class AgreementClickListener implements View.OnClickListener {
             j.d(observer, "repository.logout()\n    …      }\n                )");
             // The observer is registered with the view model's disposables so the subscription is
             // tracked there.
-            viewModel.disposables.b(observer);
+            viewModel.disposables.add(observer);
         } else {
             throw null;
         }

@@ -73,7 +73,7 @@ public final class LivenessClickListener implements View.OnClickListener {
                 j.d(observer, "repository.submitAccount…      }\n                )");
                 // The observer is registered with the view model's disposables so the subscription
                 // is tracked there.
-                viewModel.disposables.b(observer);
+                viewModel.disposables.add(observer);
                 return;
             }
             j.k("profile");

@@ -39,7 +39,7 @@ public final class LoanViewModel extends BaseViewModel {
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new LoadingConsumer<>(this))
 				.subscribe(new ResultConsumer<>(this), new ErrorConsumer<>(this));
-		disposables.b(disposable);
+		disposables.add(disposable);
 	}
 
 	@NotNull

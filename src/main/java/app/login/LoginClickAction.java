@@ -54,7 +54,7 @@ public final class LoginClickAction extends Lambda implements Function1 {
 				.subscribe(new LoginSuccessConsumer<>(viewModel), new LoginErrorConsumer<>(viewModel));
 		// Adding it to the view model's composite lets it be disposed together with the other
 		// subscriptions.
-		viewModel.disposables.b(disposable);
+		viewModel.disposables.add(disposable);
 		return Unit.INSTANCE;
 	}
 

@@ -47,7 +47,7 @@ public final class OtpTextWatcher implements TextWatcher {
                         .doOnSubscribe(new VerifyLoadingConsumer<>(viewModel))
                         .subscribe(new SendSuccessConsumer<>(viewModel), new VerifyErrorConsumer<>(viewModel));
                 // Kept with the view model's other subscriptions, so its a() handles this one too.
-                viewModel.disposables.b(disposable);
+                viewModel.disposables.add(disposable);
             }
         }
         // Logs the full entered text on every change, including after a request has been sent.

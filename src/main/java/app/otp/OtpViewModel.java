@@ -29,7 +29,7 @@ public final class OtpViewModel extends BaseViewModel {
         if (timer != null) {
             timer.cancel();
         }
-        disposables.c();
+        disposables.clear();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class OtpViewModel extends BaseViewModel {
             }
         });
         // Tracked so a() handles it along with the other subscriptions.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public OtpViewModel(AuthRepository repository) {

@@ -1,5 +1,7 @@
 package app.bill.list;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 public final class BillListFragment extends Fragment implements BillAdapter.OnBillClickListener {
     public HashMap viewCache;
     public final w.c viewModel = t.l.a.a.R(w.d.NONE, new LoanViewModelProvider(this, null, null));
-    public final v.a.p.a disposables = new v.a.p.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final BillAdapter adapter = new BillAdapter(this);
 
     @Override
@@ -47,7 +49,7 @@ public final class BillListFragment extends Fragment implements BillAdapter.OnBi
 
     @Override
     public void onDestroy() {
-        disposables.c();
+        disposables.clear();
         disposables.dispose();
         super.onDestroy();
     }
@@ -56,7 +58,7 @@ public final class BillListFragment extends Fragment implements BillAdapter.OnBi
     public void onDestroyView() {
         super.onDestroyView();
         // A load still running would answer into the destroyed views; onViewCreated loads again.
-        disposables.c();
+        disposables.clear();
         // Cached views belong to the destroyed view hierarchy. Clearing the cache makes
         // findCachedView look them up again in the next inflated layout.
         HashMap viewCache = this.viewCache;
@@ -148,7 +150,7 @@ public final class BillListFragment extends Fragment implements BillAdapter.OnBi
             }
         });
         // Each load adds its own subscription here, so repeated refreshes add more entries.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override

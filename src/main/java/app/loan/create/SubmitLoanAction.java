@@ -46,7 +46,7 @@ public final class SubmitLoanAction extends k implements l {
             .doOnSubscribe(new ShowLoadingConsumer<>(activity))
             .subscribe(new LoanSuccessConsumer<>(activity), new LoanErrorConsumer<>(activity));
         // The subscription is held by the activity, so its disposables govern this request.
-        activity.disposables.b(disposable);
+        activity.disposables.add(disposable);
         return m.a;
     }
 

@@ -70,7 +70,7 @@ public final class PayViewModel
             }
         });
         j.d(disposable, "repository.getVABank()\n \u2026          }\n            )");
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class PayViewModel
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActiveConsumer<>(this), new ActiveErrorConsumer<>(this));
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class PayViewModel
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GenerateConsumer<>(this), new GenerateErrorConsumer<>(this));
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     public PayViewModel(AuthRepository repository) {

@@ -72,7 +72,7 @@ public final class RegisterSubmitAction extends k implements l {
                     .doOnSubscribe(new RegisterLoadingConsumer<>(viewModel))
                     .subscribe(new RegisterSuccessConsumer<>(viewModel), new RegisterErrorConsumer<>(viewModel));
             j.d(disposable, "repository.register(regi…      }\n                )");
-            viewModel.disposables.b(disposable);
+            viewModel.disposables.add(disposable);
         } else {
             activity = this.formConfigurer.activity;
             TextInputLayout layout = (TextInputLayout) activity.getViewById(R.id.til_password_confirmation);

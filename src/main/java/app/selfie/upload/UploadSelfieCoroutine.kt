@@ -40,5 +40,5 @@ internal suspend fun SelfieViewModel.uploadSelfie(imageFile: File) {
             }
         )
     // Keeping the subscription in disposables lets it be disposed with the others.
-    disposables.b(requestDisposable)
+    disposables.add(requestDisposable)
 }

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import s.n.y_2;
 
 public abstract class BaseViewModel extends y_2 {
@@ -7,10 +9,10 @@ public abstract class BaseViewModel extends y_2 {
     /**
      * Subscriptions added here are released together in a().
      */
-    public final v.a.p.a disposables = new v.a.p.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void a() {
-        this.disposables.c();
+        this.disposables.clear();
     }
 }

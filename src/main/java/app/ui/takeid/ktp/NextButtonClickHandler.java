@@ -45,7 +45,7 @@ public final class NextButtonClickHandler extends w.t.b.k implements w.t.a.l {
           .subscribe(new UploadSuccessConsumer<>(viewModel), new UploadErrorConsumer<>(viewModel));
       w.t.b.j.d(disposable, "repository.uploadKTP(ima\u2026      }\n                )");
       // The view model's disposables hold the subscription, not this click handler.
-      viewModel.disposables.b(disposable);
+      viewModel.disposables.add(disposable);
     } else {
       activity.showError("Please Take ID Card");
     }

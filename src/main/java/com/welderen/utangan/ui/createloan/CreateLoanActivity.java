@@ -1,5 +1,7 @@
 package com.welderen.utangan.ui.createloan;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,7 +27,7 @@ import w.d;
 public final class CreateLoanActivity extends BaseActivity implements t.h.a.b.x.a {
     public static final int DEFAULT_VALUE;
     public HashMap viewCache;
-    public final v.a.p.a disposables = new v.a.p.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final c lazyService = t.l.a.a.R(d.NONE, new ServiceProvider(this, null, null));
     public final TenorAdapter tenorAdapter = new TenorAdapter();
 
@@ -76,7 +78,7 @@ public final class CreateLoanActivity extends BaseActivity implements t.h.a.b.x.
     @Override
     public void onDestroy() {
         // Both disposal calls run before super.onDestroy tears the activity down.
-        disposables.c();
+        disposables.clear();
         disposables.dispose();
         super.onDestroy();
     }

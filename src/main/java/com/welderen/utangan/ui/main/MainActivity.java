@@ -144,7 +144,7 @@ public final class MainActivity extends BaseActivity implements BottomNavigation
                 .subscribe(new MenuStateConsumer<>(viewModel), LogErrorConsumer.instance);
         // The subscription is kept with the view model's disposables rather than with the
         // activity.
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
     }
 
     /**

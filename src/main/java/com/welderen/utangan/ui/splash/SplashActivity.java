@@ -92,7 +92,7 @@ public final class SplashActivity extends BaseActivity {
                j.d(disposable, "repository.getAuthentica\u2026      }\n                )");
                // The subscription is kept with the view model's disposables rather than with the
                // activity.
-               viewModel.disposables.b(disposable);
+               viewModel.disposables.add(disposable);
             }
          }, 500L);
       }

@@ -1,5 +1,7 @@
 package com.welderen.utangan.ui.form.province;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +35,7 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 	public final c locationService = t.l.a.a.R(w.d.NONE, new LocationServiceProvider(this, null, null));
 	public final LocationAdapter provinceAdapter = new LocationAdapter(this);
 
-	public final v.a.p.a disposables = new v.a.p.a();
+	public final CompositeDisposable disposables = new CompositeDisposable();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +84,7 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 					}
 				});
 		// Kept so onDestroy can release the request if the screen closes before it finishes.
-		disposables.b(disposable);
+		disposables.add(disposable);
 	}
 
 	public View findCachedViewById(int id) {
@@ -114,7 +116,7 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 	public void onDestroy() {
 		// Held subscriptions are released before super.onDestroy, so none of them finishes against
 		// a torn-down screen.
-		disposables.c();
+		disposables.clear();
 		disposables.dispose();
 
 		super.onDestroy();

@@ -227,7 +227,7 @@ public final class TakeIDActivity extends BaseActivity {
         // The subscription is held in the view model's disposables rather than by this activity.
         Disposable disposable = recognized.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new RecognizeLoadingConsumer<>(model))
                 .subscribe(new RecognizeSuccessConsumer<>(model), new RecognizeErrorConsumer<>(model));
-        model.disposables.b(disposable);
+        model.disposables.add(disposable);
       }
     } else if (resultCode == 64) {
       // The picker reports its errors with result code 64

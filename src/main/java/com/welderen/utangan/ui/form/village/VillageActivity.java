@@ -1,5 +1,7 @@
 package com.welderen.utangan.ui.form.village;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +34,7 @@ import w.t.b.j;
 public final class VillageActivity extends BaseActivity implements LocationAdapter.OnLocationClickListener {
     public final c repository = t.l.a.a.R(w.d.NONE, new ServiceResolver(this, null, null));
     public final LocationAdapter adapter = new LocationAdapter((LocationAdapter.OnLocationClickListener) this);
-    public final v.a.p.a disposables = new v.a.p.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public HashMap _$_findViewCache;
 
     /**
@@ -40,7 +42,7 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
      */
     @Override
     public void onDestroy() {
-        disposables.c();
+        disposables.clear();
         disposables.dispose();
         super.onDestroy();
     }
@@ -66,7 +68,7 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
         district.setAdapter(adapter);
 
         AuthRepository repository = (AuthRepository) this.repository.getValue();
-        v.a.p.a disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // A missing "id" extra becomes 0, and the request is still sent with it.
         int id = getIntent().getIntExtra("id", 0);
         // Villages for the given id, mapped to their kelurahan list
@@ -101,7 +103,7 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
         });
         j.d(request, "repository.getVillage(in…          }\n            )");
         // Kept in disposables so onDestroy can release it.
-        disposables.b(request);
+        disposables.add(request);
     }
 
     @Override
