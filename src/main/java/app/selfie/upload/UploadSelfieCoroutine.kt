@@ -1,6 +1,8 @@
 package app.selfie.upload
 
 import app.client.main.util.MultipartUtils
+import app.imagecompress.CompressBlock
+import app.imagecompress.DefaultConstraintSetup
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ internal suspend fun SelfieViewModel.uploadSelfie(imageFile: File) {
     // Compresses the photo on a background dispatcher before it is uploaded
     val compressedImageFile = withContext(
         Dispatchers.IO,
-        u.a.a.b(u.a.a.a.f, context, imageFile, null) as suspend CoroutineScope.() -> File
+        CompressBlock(DefaultConstraintSetup.INSTANCE, context, imageFile, null) as suspend CoroutineScope.() -> File
     )
 
     val authorization = repository.getAuthorization()

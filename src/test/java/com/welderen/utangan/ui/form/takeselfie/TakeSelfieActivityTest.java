@@ -20,6 +20,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 
+import app.imagecompress.CompressBlock;
+import app.imagecompress.DefaultConstraintSetup;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -117,7 +120,7 @@ public class TakeSelfieActivityTest {
         }
         long originalSize = original.length();
 
-        File compressed = (File) new u.a.a.b(u.a.a.a.f, context, original, null).invoke(null, null);
+        File compressed = (File) new CompressBlock(DefaultConstraintSetup.INSTANCE, context, original, null).invoke(null, null);
         assertEquals(new File(context.getCacheDir(), "compressor/selfie.jpg"), compressed);
         BitmapFactory.Options read = new BitmapFactory.Options();
         read.inJustDecodeBounds = true;

@@ -1,8 +1,7 @@
-package u.a.a;
+package app.imagecompress;
 
 import android.content.Context;
 
-import app.imagecompress.FileConstants;
 import app.imagecompress.constraint.CompressionConfig;
 import app.imagecompress.constraint.Constraint;
 
@@ -21,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * file stays, then lets each constraint of the configuration rewrite the copy until it is satisfied,
  * and returns the compressed file.
  */
-public final class b implements Function2<Object, Continuation<? super File>, Object> {
+public final class CompressBlock implements Function2<Object, Continuation<? super File>, Object> {
     public final Function1 patch;
     public final Context context;
     public final File imageFile;
 
-    public b(Function1 patch, Context context, File imageFile, Continuation<? super File> completion) {
+    public CompressBlock(Function1 patch, Context context, File imageFile, Continuation<? super File> completion) {
         this.patch = patch;
         this.context = context;
         this.imageFile = imageFile;
