@@ -3,11 +3,19 @@ package app.di;
 import app.home.LoanViewModel;
 import app.repository.AuthRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new LoanViewModel per request; its AuthRepository comes from the container, where it is
  * a single.
  */
-public final class ApiProfileDefinition extends w.t.b.k implements w.t.a.p {
+public final class ApiProfileDefinition extends Lambda implements Function2 {
     public static final ApiProfileDefinition INSTANCE = new ApiProfileDefinition();
 
     public ApiProfileDefinition() {
@@ -15,11 +23,11 @@ public final class ApiProfileDefinition extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
-        z.a.c.p.a scope = (z.a.c.p.a) receiver;
-        z.a.c.m.a parameters = (z.a.c.m.a) params;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
-        return new LoanViewModel((AuthRepository) scope.a(w.t.b.o_2.a(AuthRepository.class), null, null));
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new LoanViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

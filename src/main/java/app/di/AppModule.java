@@ -1,9 +1,11 @@
 package app.di;
 
+import org.koin.dsl.ModuleKt;
+
 public final class AppModule {
 
     /**
      * Built once, when AppModule is initialised, from AppModuleDefinition's registrations.
      */
-    public static final org.koin.core.module.Module appModule = t.l.a.a.X(false, false, AppModuleDefinition.INSTANCE, 3);
+    public static final org.koin.core.module.Module appModule = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
 }

@@ -4,11 +4,19 @@ import app.repository.AuthLocalStore;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the AuthRepository from the remote repository and local store; both must be registered in
  * a loaded module to resolve.
  */
-public final class AppRepositoryDefinition extends w.t.b.k implements w.t.a.p {
+public final class AppRepositoryDefinition extends Lambda implements Function2 {
     public static final AppRepositoryDefinition INSTANCE = new AppRepositoryDefinition();
 
     public AppRepositoryDefinition() {
@@ -16,12 +24,12 @@ public final class AppRepositoryDefinition extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
-        z.a.c.p.a scope = (z.a.c.p.a) receiver;
-        z.a.c.m.a parameters = (z.a.c.m.a) params;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
-        return new AuthRepository((RemoteRepository) scope.a(w.t.b.o_2.a(RemoteRepository.class), null, null),
-                (AuthLocalStore) scope.a(w.t.b.o_2.a(AuthLocalStore.class), null, null));
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AuthRepository((RemoteRepository) scope.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null),
+                (AuthLocalStore) scope.get(Reflection.getOrCreateKotlinClass(AuthLocalStore.class), null, null));
     }
 }

@@ -5,10 +5,19 @@ import android.content.Context;
 import app.repository.AuthRepository;
 import app.selfie.upload.SelfieViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a SelfieViewModel from the container's Context and the shared AuthRepository.
  */
-public final class ContextServiceDefinition extends w.t.b.k implements w.t.a.p {
+public final class ContextServiceDefinition extends Lambda implements Function2 {
     public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
     public ContextServiceDefinition() {
@@ -16,24 +25,24 @@ public final class ContextServiceDefinition extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         try {
-            z.a.c.p.a scope = (z.a.c.p.a) receiver;
-            z.a.c.m.a parameters = (z.a.c.m.a) params;
-            w.t.b.j.e(scope, "$receiver");
-            w.t.b.j.e(parameters, "it");
-            w.t.b.j.f(scope, "$this$androidContext");
+            Scope scope = (Scope) receiver;
+            DefinitionParameters parameters = (DefinitionParameters) params;
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
+            Intrinsics.checkParameterIsNotNull(scope, "$this$androidContext");
             Context context;
             try {
-                context = (Context) scope.a(w.t.b.o_2.a(Context.class), null, null);
+                context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 // Any failure resolving the Context becomes this startup-configuration error, and
                 // the original exception is dropped.
-                throw new z.a.a.a.a("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             // A failure here is not rewrapped; it reaches the caller unchanged through the outer
             // catch.
-            AuthRepository repository = (AuthRepository) scope.a(w.t.b.o_2.a(AuthRepository.class), null, null);
+            AuthRepository repository = (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             return new SelfieViewModel(context, repository);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

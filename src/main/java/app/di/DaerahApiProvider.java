@@ -2,7 +2,17 @@ package app.di;
 
 import app.api.DaerahApi;
 
-public final class DaerahApiProvider extends w.t.b.k implements w.t.a.p {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+
+public final class DaerahApiProvider extends Lambda implements Function2 {
 
     public static final DaerahApiProvider INSTANCE = new DaerahApiProvider();
 
@@ -11,13 +21,13 @@ public final class DaerahApiProvider extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        z.a.c.p.a scope = (z.a.c.p.a) scopeObject;
-        // Resolves the a0.b0_2 instance registered first in AppModuleDefinition and calls b with
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        Scope scope = (Scope) scopeObject;
+        // Resolves the Retrofit instance registered first in AppModuleDefinition and calls create with
         // DaerahApi's class.
-        z.a.c.m.a parameters = (z.a.c.m.a) parametersObject;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
-        return (DaerahApi) ((a0.b0_2) scope.a(w.t.b.o_2.a(a0.b0_2.class), null, null)).b(DaerahApi.class);
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(DaerahApi.class);
     }
 }

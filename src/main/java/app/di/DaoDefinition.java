@@ -2,7 +2,15 @@ package app.di;
 
 import com.welderen.utangan.data.db.AppDatabase;
 
-public final class DaoDefinition extends w.t.b.k implements w.t.a.p {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class DaoDefinition extends Lambda implements Function2 {
     public static final DaoDefinition INSTANCE = new DaoDefinition();
 
     public DaoDefinition() {
@@ -10,13 +18,13 @@ public final class DaoDefinition extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
-        z.a.c.p.a scope = (z.a.c.p.a) receiver;
-        z.a.c.m.a parameters = (z.a.c.m.a) params;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call asks the shared AppDatabase for its DAO; the DAO itself is also registered as
         // a single.
-        return ((AppDatabase) scope.a(w.t.b.o_2.a(AppDatabase.class), null, null)).authenticationDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).authenticationDao();
     }
 }

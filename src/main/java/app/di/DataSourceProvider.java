@@ -3,7 +3,15 @@ package app.di;
 import com.lending.app.data.db.dao.AuthenticationDao;
 import app.repository.AuthLocalStore;
 
-public final class DataSourceProvider extends w.t.b.k implements w.t.a.p {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class DataSourceProvider extends Lambda implements Function2 {
 
     public static final DataSourceProvider INSTANCE = new DataSourceProvider();
 
@@ -12,13 +20,13 @@ public final class DataSourceProvider extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         // Returns a new AuthLocalStore on every call, wrapped around the AuthenticationDao resolved
         // from the same scope.
-        z.a.c.p.a scope = (z.a.c.p.a) scopeObject;
-        z.a.c.m.a parameters = (z.a.c.m.a) parametersObject;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
-        return new AuthLocalStore((AuthenticationDao) scope.a(w.t.b.o_2.a(AuthenticationDao.class), null, null));
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AuthLocalStore((AuthenticationDao) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationDao.class), null, null));
     }
 }

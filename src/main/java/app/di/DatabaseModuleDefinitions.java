@@ -4,10 +4,27 @@ import com.lending.app.data.db.dao.AuthenticationDao;
 
 import com.welderen.utangan.data.db.AppDatabase;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+
 /**
  * Registers the database and its AuthenticationDao, both as singles.
  */
-public final class DatabaseModuleDefinitions extends w.t.b.k implements w.t.a.l {
+public final class DatabaseModuleDefinitions extends Lambda implements Function1 {
     public static final DatabaseModuleDefinitions INSTANCE = new DatabaseModuleDefinitions();
 
     public DatabaseModuleDefinitions() {
@@ -15,26 +32,26 @@ public final class DatabaseModuleDefinitions extends w.t.b.k implements w.t.a.l 
     }
 
     @Override
-    public Object m(Object receiver) {
-        z.a.c.l.a module = (z.a.c.l.a) receiver;
-        w.t.b.j.e(module, "$receiver");
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         DatabaseDefinition databaseDefinition = DatabaseDefinition.INSTANCE;
-        z.a.c.p.b databaseScope = module.a;
-        z.a.c.h.d databaseOptions = module.a(false, false);
-        w.o.h secondaryTypes = w.o.h.e_3;
-        z.a.c.h.c kind;
+        ScopeDefinition databaseScope = module.getRootScope();
+        Options databaseOptions = module.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
+        Kind kind;
         // kind is set to Single here and reused for the DAO below, so changing it changes both.
-        z.a.c.p.b.a(databaseScope,
-                new z.a.c.h.a<>(databaseScope, w.t.b.o_2.a(AppDatabase.class), null, databaseDefinition,
-                        kind = z.a.c.h.c.Single, secondaryTypes, databaseOptions, null, null, 384), false, 2);
+        databaseScope.save(
+                new BeanDefinition<>(databaseScope, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, databaseDefinition,
+                        kind = Kind.Single, secondaryTypes, databaseOptions, new Properties(), new Callbacks<>()), false);
         DaoDefinition daoDefinition = DaoDefinition.INSTANCE;
-        z.a.c.p.b daoScope = module.a;
-        z.a.c.h.d daoOptions = module.a(false, false);
+        ScopeDefinition daoScope = module.getRootScope();
+        Options daoOptions = module.makeOptions(false, false);
         // The DAO definition resolves AppDatabase when run, so the database registration above
         // must stay.
-        z.a.c.p.b.a(daoScope,
-                new z.a.c.h.a<>(daoScope, w.t.b.o_2.a(AuthenticationDao.class), null, daoDefinition, kind,
-                        secondaryTypes, daoOptions, null, null, 384), false, 2);
-        return w.m.a;
+        daoScope.save(
+                new BeanDefinition<>(daoScope, Reflection.getOrCreateKotlinClass(AuthenticationDao.class), null, daoDefinition, kind,
+                        secondaryTypes, daoOptions, new Properties(), new Callbacks<>()), false);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.dsl.ModuleKt;
+
 public final class DefinitionsModule {
     /**
      * Built once at class load from the view model registrations in DefinitionsModuleDefinitions.
      */
-    public static final org.koin.core.module.Module module = t.l.a.a.X(false, false, DefinitionsModuleDefinitions.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = ModuleKt.module(false, false, DefinitionsModuleDefinitions.INSTANCE);
 }

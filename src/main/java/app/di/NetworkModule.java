@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.dsl.ModuleKt;
+
 public final class NetworkModule {
     /**
      * Built once at class load from the registrations in NetworkModuleDefinitions.
      */
-    public static final org.koin.core.module.Module module = t.l.a.a.X(false, false, NetworkModuleDefinitions.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = ModuleKt.module(false, false, NetworkModuleDefinitions.INSTANCE);
 }

@@ -4,11 +4,28 @@ import app.repository.AuthLocalStore;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+
 /**
  * Registers the remote repository, the local store and AuthRepository as singles, so every
  * consumer shares one of each.
  */
-public final class NetworkModuleDefinitions extends w.t.b.k implements w.t.a.l {
+public final class NetworkModuleDefinitions extends Lambda implements Function1 {
     public static final NetworkModuleDefinitions INSTANCE = new NetworkModuleDefinitions();
 
     public NetworkModuleDefinitions() {
@@ -16,32 +33,32 @@ public final class NetworkModuleDefinitions extends w.t.b.k implements w.t.a.l {
     }
 
     @Override
-    public Object m(Object receiver) {
-        z.a.c.l.a module = (z.a.c.l.a) receiver;
-        w.t.b.j.e(module, "$receiver");
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         RepositoryProvider repositoryProvider = RepositoryProvider.INSTANCE;
-        z.a.c.p.b remoteScope = module.a;
-        z.a.c.h.d remoteOptions = module.a(false, false);
-        w.o.h secondaryTypes = w.o.h.e_3;
-        z.a.c.h.c kind;
+        ScopeDefinition remoteScope = module.getRootScope();
+        Options remoteOptions = module.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
+        Kind kind;
         // kind is set to Single here and reused by both registrations below, so changing it
         // changes all three.
-        z.a.c.p.b.a(remoteScope,
-                new z.a.c.h.a<>(remoteScope, w.t.b.o_2.a(RemoteRepository.class), null, repositoryProvider,
-                        kind = z.a.c.h.c.Single, secondaryTypes, remoteOptions, null, null, 384), false, 2);
+        remoteScope.save(
+                new BeanDefinition<>(remoteScope, Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, repositoryProvider,
+                        kind = Kind.Single, secondaryTypes, remoteOptions, new Properties(), new Callbacks<>()), false);
         DataSourceProvider dataSourceProvider = DataSourceProvider.INSTANCE;
-        z.a.c.p.b localScope = module.a;
-        z.a.c.h.d localOptions = module.a(false, false);
-        z.a.c.p.b.a(localScope,
-                new z.a.c.h.a<>(localScope, w.t.b.o_2.a(AuthLocalStore.class), null, dataSourceProvider, kind,
-                        secondaryTypes, localOptions, null, null, 384), false, 2);
+        ScopeDefinition localScope = module.getRootScope();
+        Options localOptions = module.makeOptions(false, false);
+        localScope.save(
+                new BeanDefinition<>(localScope, Reflection.getOrCreateKotlinClass(AuthLocalStore.class), null, dataSourceProvider, kind,
+                        secondaryTypes, localOptions, new Properties(), new Callbacks<>()), false);
         AppRepositoryDefinition appRepositoryDefinition = AppRepositoryDefinition.INSTANCE;
-        z.a.c.p.b repositoryScope = module.a;
-        z.a.c.h.d repositoryOptions = module.a(false, false);
+        ScopeDefinition repositoryScope = module.getRootScope();
+        Options repositoryOptions = module.makeOptions(false, false);
         // AuthRepository needs both types above when built.
-        z.a.c.p.b.a(repositoryScope,
-                new z.a.c.h.a<>(repositoryScope, w.t.b.o_2.a(AuthRepository.class), null, appRepositoryDefinition, kind,
-                        secondaryTypes, repositoryOptions, null, null, 384), false, 2);
-        return w.m.a;
+        repositoryScope.save(
+                new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, appRepositoryDefinition, kind,
+                        secondaryTypes, repositoryOptions, new Properties(), new Callbacks<>()), false);
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,17 @@ package app.di;
 
 import app.api.AccountApi;
 
-public final class ProductApiDefinition extends w.t.b.k implements w.t.a.p {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+
+public final class ProductApiDefinition extends Lambda implements Function2 {
     public static final ProductApiDefinition INSTANCE = new ProductApiDefinition();
 
     public ProductApiDefinition() {
@@ -10,13 +20,13 @@ public final class ProductApiDefinition extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
-        z.a.c.p.a scope = (z.a.c.p.a) receiver;
-        z.a.c.m.a parameters = (z.a.c.m.a) params;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
-        // AccountApi is built from the resolved a0.b0_2, so it uses whatever client and base URL
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // AccountApi is built from the resolved Retrofit, so it uses whatever client and base URL
         // that instance holds.
-        return (AccountApi) ((a0.b0_2) scope.a(w.t.b.o_2.a(a0.b0_2.class), null, null)).b(AccountApi.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AccountApi.class);
     }
 }

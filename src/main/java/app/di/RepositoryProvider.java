@@ -8,7 +8,15 @@ import app.api.LoanApi2;
 import app.api.VersionApi;
 import app.repository.RemoteRepository;
 
-public final class RepositoryProvider extends w.t.b.k implements w.t.a.p {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class RepositoryProvider extends Lambda implements Function2 {
 
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
@@ -17,20 +25,20 @@ public final class RepositoryProvider extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         // Needs all six API types registered in the same scope. AppModuleDefinition registers each
         // one, with the shared Single kind.
-        z.a.c.p.a scope = (z.a.c.p.a) scopeObject;
-        z.a.c.m.a parameters = (z.a.c.m.a) parametersObject;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups run in the RemoteRepository constructor's argument order, so they must match its
         // parameter list.
-        return new RemoteRepository((AuthApi) scope.a(w.t.b.o_2.a(AuthApi.class), null, null),
-                (AccountApi) scope.a(w.t.b.o_2.a(AccountApi.class), null, null),
-                (DaerahApi) scope.a(w.t.b.o_2.a(DaerahApi.class), null, null),
-                (LoanApi) scope.a(w.t.b.o_2.a(LoanApi.class), null, null),
-                (LoanApi2) scope.a(w.t.b.o_2.a(LoanApi2.class), null, null),
-                (VersionApi) scope.a(w.t.b.o_2.a(VersionApi.class), null, null));
+        return new RemoteRepository((AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null),
+                (AccountApi) scope.get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null),
+                (DaerahApi) scope.get(Reflection.getOrCreateKotlinClass(DaerahApi.class), null, null),
+                (LoanApi) scope.get(Reflection.getOrCreateKotlinClass(LoanApi.class), null, null),
+                (LoanApi2) scope.get(Reflection.getOrCreateKotlinClass(LoanApi2.class), null, null),
+                (VersionApi) scope.get(Reflection.getOrCreateKotlinClass(VersionApi.class), null, null));
     }
 }

@@ -4,15 +4,22 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitDefinition extends w.t.b.k implements w.t.a.p {
+public final class RetrofitDefinition extends Lambda implements Function2 {
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
 
     public RetrofitDefinition() {
@@ -20,22 +27,22 @@ public final class RetrofitDefinition extends w.t.b.k implements w.t.a.p {
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
-        z.a.c.p.a scope = (z.a.c.p.a) receiver;
-        z.a.c.m.a parameters = (z.a.c.m.a) params;
-        w.t.b.j.e(scope, "$receiver");
-        w.t.b.j.e(parameters, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // BASIC logs only request and response lines, without headers or bodies.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
-        w.t.b.j.e(level, "<set-?>");
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
         loggingInterceptor.setLevel(level);
         JsonHeaderInterceptor jsonHeaderInterceptor = JsonHeaderInterceptor.INSTANCE;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        w.t.b.j.e(loggingInterceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "interceptor");
         // Logging is added before the JSON header interceptor, so it runs first in the chain.
         clientBuilder.addInterceptor(loggingInterceptor);
-        w.t.b.j.e(jsonHeaderInterceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(jsonHeaderInterceptor, "interceptor");
         clientBuilder.addInterceptor(jsonHeaderInterceptor);
         OkHttpClient client = clientBuilder.build();
         // The system property utangan.baseUrl points the app at another server (the REST stand-in).
@@ -49,8 +56,8 @@ public final class RetrofitDefinition extends w.t.b.k implements w.t.a.p {
         }
         Gson gson = new Gson();
         // Retrofit adds the platform's default call adapters and converters after these.
-        return new a0.b0_2(new Retrofit.Builder().client(client).baseUrl(baseUrl)
+        return new Retrofit.Builder().client(client).baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(gson)).build());
+                .addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 }

@@ -18,6 +18,8 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit2.Retrofit;
+
 import com.lending.app.data.db.dao.AuthenticationDao;
 import com.welderen.utangan.data.db.AppDatabase;
 
@@ -59,7 +61,7 @@ public class AppTest {
             types.add(type);
         }
         assertEquals(new HashSet<>(Arrays.asList(Application.class, Context.class,
-                a0.b0_2.class, AuthApi.class, AccountApi.class, DaerahApi.class, LoanApi.class, LoanApi2.class,
+                Retrofit.class, AuthApi.class, AccountApi.class, DaerahApi.class, LoanApi.class, LoanApi2.class,
                 VersionApi.class, AppDatabase.class, AuthenticationDao.class, RemoteRepository.class,
                 AuthLocalStore.class, AuthRepository.class, ListViewModel.class, OtpViewModel.class,
                 MenuViewModel.class, LoginViewModel.class, RegisterViewModel.class, LogoutViewModel.class,
