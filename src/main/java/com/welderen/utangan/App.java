@@ -20,6 +20,7 @@ import app.di.NetworkModule;
 import t.m.a.a;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -72,7 +73,7 @@ public final class App extends Application {
                 Koin koin = koinApp.getKoin();
                 AndroidLogger logger = new AndroidLogger(level);
                 koin.set_logger(logger);
-                List list = w.o.e.j(new Module[]{AppModule.appModule,
+                List list = CollectionsKt.listOf(new Module[]{AppModule.appModule,
                         DatabaseModule.module,
                         NetworkModule.module,
                         DefinitionsModule.module});
@@ -85,7 +86,7 @@ public final class App extends Application {
                         return Unit.INSTANCE;
                     });
                     Collection<ScopeDefinition> definitions = koin.get_scopeRegistry().getScopeDefinitions().values();
-                    ArrayList arrayList = new ArrayList(t.l.a.a.n(definitions, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
                     Iterator<ScopeDefinition> it = definitions.iterator();
                     while (true) {
                         if (!it.hasNext()) {

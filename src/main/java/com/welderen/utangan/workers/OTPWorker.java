@@ -10,18 +10,20 @@ import app.repository.AuthRepository;
 
 import io.reactivex.Single;
 
-import w.c;
-import w.d;
-import w.t.b.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.a.c.f;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 /**
  * Background job that sends the OTP from its input data and turns the response or error into the
  * worker's result.
  */
-public final class OTPWorker extends RxWorker implements f {
-   public final c repository$delegate = t.l.a.a.R(d.NONE, new OtpRepositoryProvider(this, null, null));
+public final class OTPWorker extends RxWorker implements KoinComponent {
+   public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OtpRepositoryProvider(this, null, null));
 
    @Override
    public Single<ListenableWorker.Result> createWork() {
@@ -40,23 +42,23 @@ public final class OTPWorker extends RxWorker implements f {
          otp = "";
       }
 
-      j.d(otp, "inputData.getString(OTP_KEY) ?: \"\"");
+      Intrinsics.checkNotNullExpressionValue(otp, "inputData.getString(OTP_KEY) ?: \"\"");
       // Responses go through OtpSendSuccessMapper, and errors go to OtpSendErrorHandler.
       Single sendResult = ((AuthRepository)this.repository$delegate.getValue()).sendOTP(otp).map(OtpSendSuccessMapper.INSTANCE);
       OtpSendErrorHandler errorHandler = OtpSendErrorHandler.INSTANCE;
       success = sendResult.doOnError(errorHandler);
-      j.d(success, "repository.sendOTP(token\u2026esult.failure()\n        }");
+      Intrinsics.checkNotNullExpressionValue(success, "repository.sendOTP(token\u2026esult.failure()\n        }");
       return success;
    }
 
    public OTPWorker(Context context, WorkerParameters workerParameters) {
       super(context, workerParameters);
-      j.e(context, "context");
-      j.e(workerParameters, "workerParameters");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
    }
 
    @Override
-   public z.a.c.a a() {
-      return t.l.a.a.C();
+   public Koin getKoin() {
+      return KoinComponent.DefaultImpls.getKoin(this);
    }
 }

@@ -2,27 +2,28 @@ package com.welderen.utangan.workers;
 
 import app.repository.AuthRepository;
 
-import w.t.a.a;
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z.a.c.f;
+import org.koin.core.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the auth repository from the component's container.
-public final class OtpRepositoryProvider extends k implements a {
-   public final f $this_inject;
+public final class OtpRepositoryProvider extends Lambda implements Function0 {
+   public final KoinComponent $this_inject;
 
    /**
     * Only the receiver is kept. The qualifier and scope arguments do not affect the lookup, which
     * passes nulls.
     */
-   public OtpRepositoryProvider(f $receiver, z.a.c.n.a qualifier, a scope) {
+   public OtpRepositoryProvider(KoinComponent $receiver, Qualifier qualifier, Function0 scope) {
       super(0);
       this.$this_inject = $receiver;
    }
 
    @Override
-   public final Object c() {
-      return this.$this_inject.a().a.c().a(o_2.a(AuthRepository.class), null, null);
+   public final Object invoke() {
+      return this.$this_inject.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
    }
 }

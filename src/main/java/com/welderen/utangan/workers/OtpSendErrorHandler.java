@@ -2,16 +2,18 @@ package com.welderen.utangan.workers;
 
 import androidx.work.Data;
 
-import v.a.r.b;
+import io.reactivex.functions.Consumer;
 
-public final class OtpSendErrorHandler<T> implements b {
+import timber.log.Timber;
+
+public final class OtpSendErrorHandler<T> implements Consumer {
    public static final OtpSendErrorHandler INSTANCE = new OtpSendErrorHandler<>();
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       Throwable it = (Throwable) o;
       // A throwable without a message logs "Error : null".
-      b0.a.a.b("Error : " + it.getMessage());
+      Timber.e("Error : " + it.getMessage());
       Data data = Data.EMPTY;
    }
 }

@@ -6,17 +6,17 @@ import app.api.response.GeneralResponse;
 
 import app.logger.Logger;
 
-import v.a.r.c;
+import io.reactivex.functions.Function;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OtpSendSuccessMapper<T, R> implements c {
+public final class OtpSendSuccessMapper<T, R> implements Function {
    public static final OtpSendSuccessMapper INSTANCE = new OtpSendSuccessMapper<>();
 
    @Override
-   public Object a(Object o) {
+   public Object apply(Object o) {
       GeneralResponse it = (GeneralResponse) o;
-      j.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Every response is logged and mapped to the same result, and its content is never checked.
       Logger.debug("Success Send OTP : " + it);
       return ListenableWorker.Result.success();
