@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.api.response.CreateLoanResponse
 import app.api.response.GenerateVABankResponse
@@ -19,7 +20,6 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import s.b.c.h
 import com.otaliastudios.cameraview.size.SizeSelector as c
 import com.otaliastudios.cameraview.size.SizeSelectors.maxWidth as d
 import com.otaliastudios.cameraview.size.SizeSelectors.minWidth as e
@@ -33,7 +33,7 @@ import io.reactivex.Single as k
 interface LoanApi2 {
     companion object UiUtils {
 
-        fun h.hideKeyboard(view: View) {
+        fun AppCompatActivity.hideKeyboard(view: View) {
             // Hides the software keyboard shown for the given view's window
             val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
@@ -119,7 +119,7 @@ interface LoanApi2 {
         }
 
         /// Activity Navigation utils
-        fun <T> h.pushActivity(
+        fun <T> AppCompatActivity.pushActivity(
             targetClass: Class<T>
         ) {
             val intent = Intent(
@@ -139,7 +139,7 @@ interface LoanApi2 {
             startActivity(intent)
         }
 
-        fun <T> h.pushActivityWithClear(
+        fun <T> AppCompatActivity.pushActivityWithClear(
             targetClass: Class<T>
         ) {
             val intent = Intent(

@@ -3,8 +3,8 @@ package app.auth;
 import app.model.Profile;
 import app.api.response.Account;
 
-import w.t.b.f;
-import w.t.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an auth call: the Loading singleton, Success holding a profile and an account, or
@@ -14,7 +14,7 @@ public abstract class AuthResult {
     public AuthResult() {
     }
 
-    public AuthResult(f marker) {
+    public AuthResult(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -42,7 +42,7 @@ public abstract class AuthResult {
                     Success success = (Success) other;
                     // Both profile and account must match. Mismatching either one makes the
                     // results unequal.
-                    if (j.a(this.profile, success.profile) && j.a(this.account, success.account)) {
+                    if (Intrinsics.areEqual(this.profile, success.profile) && Intrinsics.areEqual(this.account, success.account)) {
                         return true;
                     }
                 }
@@ -79,8 +79,8 @@ public abstract class AuthResult {
 
         public Success(Profile profile, Account account) {
             super(null);
-            j.e(profile, "profile");
-            j.e(account, "account");
+            Intrinsics.checkNotNullParameter(profile, "profile");
+            Intrinsics.checkNotNullParameter(account, "account");
             this.profile = profile;
             this.account = account;
         }
@@ -93,7 +93,7 @@ public abstract class AuthResult {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof Error) {
-                    if (j.a(this.message, ((Error) other).message)) {
+                    if (Intrinsics.areEqual(this.message, ((Error) other).message)) {
                         return true;
                     }
                 }
@@ -121,7 +121,7 @@ public abstract class AuthResult {
 
         public Error(String str) {
             super(null);
-            j.e(str, "error");
+            Intrinsics.checkNotNullParameter(str, "error");
             this.message = str;
         }
     }

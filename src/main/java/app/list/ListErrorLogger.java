@@ -1,14 +1,18 @@
 package app.list;
 
-public final class ListErrorLogger<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class ListErrorLogger<T> implements Consumer {
     public static final ListErrorLogger INSTANCE = new ListErrorLogger<>();
 
     public ListErrorLogger() {
     }
 
     @Override
-    public final void a(Object th) {
+    public final void accept(Object th) {
         // Expects a Throwable. Any other argument fails the cast before anything is logged.
-        b0.a.a.b("Error: " + (Throwable) th);
+        Timber.e("Error: " + (Throwable) th);
     }
 }

@@ -1,6 +1,6 @@
 package app.list;
 
-import w.t.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for two stateless singletons. Neither overrides equals, so compare states by identity
@@ -14,7 +14,7 @@ public abstract class ListState {
      * Subclasses pass null here. The argument is ignored and only delegates to the no-arg
      * constructor.
      */
-    public ListState(f marker) {
+    public ListState(DefaultConstructorMarker marker) {
         this();
     }
 

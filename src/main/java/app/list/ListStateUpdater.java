@@ -1,10 +1,12 @@
 package app.list;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListStateUpdater<T> implements v.a.r.b {
+public final class ListStateUpdater<T> implements Consumer {
     public final ListViewModel viewModel;
 
     public ListStateUpdater(ListViewModel viewModel) {
@@ -12,14 +14,14 @@ public final class ListStateUpdater<T> implements v.a.r.b {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         List list = (List) o;
-        j.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list publishes Empty. Any element, even a null one, publishes NotEmpty.
         if (!list.isEmpty()) {
-            this.viewModel.state.h(ListState.NotEmpty.INSTANCE);
+            this.viewModel.state.setValue(ListState.NotEmpty.INSTANCE);
         } else {
-            this.viewModel.state.h(ListState.Empty.INSTANCE);
+            this.viewModel.state.setValue(ListState.Empty.INSTANCE);
         }
     }
 }

@@ -5,7 +5,7 @@ import s.n.q_2;
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListViewModel extends BaseViewModel {
     public final AuthRepository repository;
@@ -15,7 +15,7 @@ public final class ListViewModel extends BaseViewModel {
     public final q_2<ListState> state = new q_2();
 
     public ListViewModel(AuthRepository authRepository) {
-        j.e(authRepository, "repository");
+        Intrinsics.checkNotNullParameter(authRepository, "repository");
         this.repository = authRepository;
     }
 }

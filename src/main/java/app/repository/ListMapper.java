@@ -3,8 +3,10 @@ package app.repository;
 import app.api.response.VirtualAccountBankList;
 import io.reactivex.functions.Function;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Stateless shared instance; hands the whole bank list to w.o.e.p.
+ * Stateless shared instance; hands the whole bank list to CollectionsKt.toList.
  */
 public final class ListMapper<T, R> implements Function<VirtualAccountBankList, Object> {
 
@@ -12,6 +14,6 @@ public final class ListMapper<T, R> implements Function<VirtualAccountBankList, 
 
     @Override
     public Object apply(VirtualAccountBankList virtualAccountBankList) {
-        return w.o.e.p(virtualAccountBankList);
+        return CollectionsKt.toList(virtualAccountBankList);
     }
 }
