@@ -4,6 +4,8 @@ import app.model.Authentication;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
  * Publishes Success with the authentication after both mappers in the chain have run.
  */
@@ -12,7 +14,7 @@ public final class LoginSuccessConsumer<T> implements Consumer<Authentication> {
 	public void accept(Authentication it) {
 		viewModel.state
 				.setValue(new LoginState.Success(it));
-		b0.a.a.a("LoginState.Success");
+		Timber.d("LoginState.Success");
 	}
 
 	public LoginSuccessConsumer(LoginViewModel loginViewModel) {

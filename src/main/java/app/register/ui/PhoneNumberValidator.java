@@ -1,14 +1,14 @@
 package app.register.ui;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.j;
-import w.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has no state, so one shared INSTANCE serves every form.
  */
-public final class PhoneNumberValidator extends k implements l {
+public final class PhoneNumberValidator extends Lambda implements Function1 {
     public static final PhoneNumberValidator INSTANCE;
 
     public PhoneNumberValidator() {
@@ -16,13 +16,13 @@ public final class PhoneNumberValidator extends k implements l {
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         t.a.a.d.h.a inputLayout = (t.a.a.d.h.a) o;
-        j.e(inputLayout, "$receiver");
+        Intrinsics.checkNotNullParameter(inputLayout, "$receiver");
         // The number must start with 08 and have at least six more digits: "08123456" passes and
         // "0812345" fails.
         inputLayout.h("08[0-9]{6,}").c = "Berawal dengan 08 dan minimal 6 digit";
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,17 +1,21 @@
 package app.register.ui;
 
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
 public final class RegisterErrorConsumer<T> 
-        implements v.a.r.b {
+        implements Consumer {
 
     public final RegisterViewModel viewModel;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable e = (Throwable) o;
         // The raw exception message goes only to the log, where a null message prints as "null".
         // The UI gets "Register Fail".
-        b0.a.a.b(String.valueOf(e.getMessage()));
-        viewModel.registerState.h(new RegisterState.RegisterError("Register Fail"));
+        Timber.e(String.valueOf(e.getMessage()));
+        viewModel.registerState.setValue(new RegisterState.RegisterError("Register Fail"));
     }
 
     /**

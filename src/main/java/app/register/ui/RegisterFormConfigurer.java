@@ -9,16 +9,16 @@ import java.util.List;
 
 import unnamed.MinEightCharRule;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.j;
-import w.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the register form: validators for the phone number, password and confirmation, the terms
  * checkbox, and the submit action on btn_register.
  */
-public final class RegisterFormConfigurer extends k implements l {
+public final class RegisterFormConfigurer extends Lambda implements Function1 {
     public final RegisterActivity activity;
 
     public RegisterFormConfigurer(RegisterActivity activity) {
@@ -27,9 +27,9 @@ public final class RegisterFormConfigurer extends k implements l {
     }
 
     @Override
-    public Object m(Object form) {
+    public Object invoke(Object form) {
         t.a.a.e.c formConfig = (t.a.a.e.c) form;
-        j.e(formConfig, "$receiver");
+        Intrinsics.checkNotNullParameter(formConfig, "$receiver");
         t.a.a.e.c.c(formConfig, 0, true, 1);
         t.a.a.e.c.a(formConfig, R.id.til_phone_number, null, false, PhoneNumberValidator.INSTANCE, 6);
         // the index selects the password or the confirmation rules
@@ -38,18 +38,18 @@ public final class RegisterFormConfigurer extends k implements l {
         // The terms checkbox joins the same field list as the text inputs, after being linked back
         // to this form.
         CompoundButton button = (CompoundButton) s.v.g.n(formConfig.a_4, R.id.checkbox_term_condition);
-        j.f(button, "view");
+        Intrinsics.checkParameterIsNotNull(button, "view");
         t.a.a.a container = formConfig.a_4;
         s.v.g.e(container);
         t.a.a.d.e checkable = new t.a.a.d.g.a(container, button, null);
-        j.e(checkable, "$receiver");
+        Intrinsics.checkNotNullParameter(checkable, "$receiver");
         checkable.a(new t.a.a.c.b.a(true));
-        j.f(checkable, "field");
+        Intrinsics.checkParameterIsNotNull(checkable, "field");
         List fields = formConfig.g_3;
-        j.f(formConfig, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(formConfig, "<set-?>");
         checkable.b = formConfig;
         fields.add(checkable);
         formConfig.b(R.id.btn_register, new RegisterSubmitAction(this));
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.register.ui;
 
+import io.reactivex.functions.Consumer;
+
 public final class RegisterLoadingConsumer<T> 
-        implements v.a.r.b {
+        implements Consumer {
 
     public final RegisterViewModel viewModel;
 
     @Override
-    public final void a(Object disposable) {
+    public final void accept(Object disposable) {
         // The incoming argument is ignored. The state always becomes the shared loading instance.
-        viewModel.registerState.h(RegisterState.RegisterLoading.INSTANCE);
+        viewModel.registerState.setValue(RegisterState.RegisterLoading.INSTANCE);
     }
 
     /**

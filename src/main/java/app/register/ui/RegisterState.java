@@ -2,14 +2,15 @@ package app.register.ui;
 
 import app.model.Authentication;
 
-import w.t.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration outcome: RegisterLoading while the request runs, RegisterSuccess with the returned
  * Authentication, or RegisterError with a message.
  */
 public abstract class RegisterState {
-    public RegisterState(w.t.b.f marker) {}
+    public RegisterState(DefaultConstructorMarker marker) {}
 
     public RegisterState() {}
 
@@ -18,13 +19,13 @@ public abstract class RegisterState {
 
         public RegisterSuccess(Authentication auth) {
             super(null);
-            j.e(auth, "auth");
+            Intrinsics.checkNotNullParameter(auth, "auth");
             this.auth = auth;
         }
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof RegisterSuccess && j.a(auth, ((RegisterSuccess) o).auth));
+            return this == o || (o instanceof RegisterSuccess && Intrinsics.areEqual(auth, ((RegisterSuccess) o).auth));
         }
 
         @Override
@@ -43,13 +44,13 @@ public abstract class RegisterState {
 
         public RegisterError(String message) {
             super(null);
-            j.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof RegisterError && j.a(message, ((RegisterError) o).message));
+            return this == o || (o instanceof RegisterError && Intrinsics.areEqual(message, ((RegisterError) o).message));
         }
 
         @Override

@@ -9,12 +9,15 @@ import app.repository.AuthRepository;
 import app.repository.LoginRemoteMapper;
 import app.repository.RemoteRepository;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.j;
-import w.t.b.k;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public final class RegisterSubmitAction extends k implements l {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RegisterSubmitAction extends Lambda implements Function1 {
     public final RegisterFormConfigurer formConfigurer;
 
     public RegisterSubmitAction(RegisterFormConfigurer configurer) {
@@ -27,60 +30,60 @@ public final class RegisterSubmitAction extends k implements l {
      * confirmation match. Otherwise it marks the confirmation field.
      */
     @Override
-    public Object m(final Object it) {
-        j.e((t.a.a.e.d) it, "it");
+    public Object invoke(final Object it) {
+        Intrinsics.checkNotNullParameter((t.a.a.e.d) it, "it");
         RegisterActivity activity = this.formConfigurer.activity;
         TextInputEditText editText = (TextInputEditText) activity.getViewById(R.id.edt_password);
-        j.d(editText, "edt_password");
+        Intrinsics.checkNotNullExpressionValue(editText, "edt_password");
         String passwordText = String.valueOf(editText.getText());
         activity = this.formConfigurer.activity;
         editText = (TextInputEditText) activity.getViewById(R.id.edt_password_confirmation);
-        j.d(editText, "edt_password_confirmation");
+        Intrinsics.checkNotNullExpressionValue(editText, "edt_password_confirmation");
         String confirmationText = String.valueOf(editText.getText());
         String errorMessage;
         // The comparison is exact, so case and surrounding spaces count: "abc " and "abc" do not
         // match.
-        if (j.a(passwordText, confirmationText)) {
+        if (Intrinsics.areEqual(passwordText, confirmationText)) {
             RegisterViewModel viewModel = (RegisterViewModel) this.formConfigurer.activity.registerViewModel$delegate.getValue();
             activity = this.formConfigurer.activity;
             editText = (TextInputEditText) activity.getViewById(R.id.edt_phone_number);
-            j.d(editText, "edt_phone_number");
+            Intrinsics.checkNotNullExpressionValue(editText, "edt_phone_number");
             // The fields are read again here instead of reusing the compared values. They come
             // from the same views.
             String phoneNumber = String.valueOf(editText.getText());
             activity = this.formConfigurer.activity;
             editText = (TextInputEditText) activity.getViewById(R.id.edt_password);
-            j.d(editText, "edt_password");
+            Intrinsics.checkNotNullExpressionValue(editText, "edt_password");
             String password = String.valueOf(editText.getText());
             activity = this.formConfigurer.activity;
             editText = (TextInputEditText) activity.getViewById(R.id.edt_password_confirmation);
-            j.d(editText, "edt_password_confirmation");
+            Intrinsics.checkNotNullExpressionValue(editText, "edt_password_confirmation");
             String passwordConfirmation = String.valueOf(editText.getText());
-            j.e(phoneNumber, "phoneNumber");
-            j.e(password, "password");
-            j.e(passwordConfirmation, "passwordConfirmation");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
             AuthRepository repository = viewModel.repository;
             RemoteRepository remoteRepository = repository.remoteRepository;
             // The three values are sent as typed. Nothing here trims or reformats the phone
             // number.
             io.reactivex.Single single = remoteRepository.authService.register(phoneNumber, password, passwordConfirmation)
                     .map(new LoginRemoteMapper<>(remoteRepository));
-            j.d(single, "authService.register(\n  \u2026Mapper.toEntity(it)\n    }");
+            Intrinsics.checkNotNullExpressionValue(single, "authService.register(\n  \u2026Mapper.toEntity(it)\n    }");
             // The loading, success and error consumers all write to the view model's
             // registerState. The returned handle joins that view model's disposables.
-            io.reactivex.disposables.Disposable disposable = single.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a())
+            io.reactivex.disposables.Disposable disposable = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new RegisterLoadingConsumer<>(viewModel))
                     .subscribe(new RegisterSuccessConsumer<>(viewModel), new RegisterErrorConsumer<>(viewModel));
-            j.d(disposable, "repository.register(regi…      }\n                )");
+            Intrinsics.checkNotNullExpressionValue(disposable, "repository.register(regi…      }\n                )");
             viewModel.disposables.add(disposable);
         } else {
             activity = this.formConfigurer.activity;
             TextInputLayout layout = (TextInputLayout) activity.getViewById(R.id.til_password_confirmation);
-            j.d(layout, "til_password_confirmation");
+            Intrinsics.checkNotNullExpressionValue(layout, "til_password_confirmation");
             errorMessage = this.formConfigurer.activity.getString(R.string.passwords_are_not_same);
             layout.setError(errorMessage);
         }
 
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

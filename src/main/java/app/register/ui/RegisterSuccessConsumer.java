@@ -2,20 +2,24 @@ package app.register.ui;
 
 import app.model.Authentication;
 
-import w.t.b.j;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class RegisterSuccessConsumer<T> 
-    implements v.a.r.b {
+    implements Consumer {
 
     public final RegisterViewModel viewModel;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Authentication auth = (Authentication) o;
-        j.d(auth, "it");
+        Intrinsics.checkNotNullExpressionValue(auth, "it");
         // The state is posted first. The log line names the state only, not the token or user data.
-        viewModel.registerState.h(new RegisterState.RegisterSuccess(auth));
-        b0.a.a.a("RegisterState.Success");
+        viewModel.registerState.setValue(new RegisterState.RegisterSuccess(auth));
+        Timber.d("RegisterState.Success");
     }
 
     /**

@@ -5,7 +5,7 @@ import s.n.q_2;
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds registerState. The request itself is built in RegisterSubmitAction from this repository.
@@ -18,7 +18,7 @@ public final class RegisterViewModel
 
     public RegisterViewModel(AuthRepository repository) {
         super();
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.registerState = new q_2<>();
     }
