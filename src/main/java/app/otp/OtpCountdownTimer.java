@@ -2,6 +2,8 @@ package app.otp;
 
 import android.os.CountDownTimer;
 
+import timber.log.Timber;
+
 /**
  * Pushes each tick to the owner's timerState as Progress, and the end as Finished.
  */
@@ -10,8 +12,8 @@ public final class OtpCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        b0.a.a.a("finish");
-        owner.timerState.h(TimerState.Finished.INSTANCE);
+        Timber.d("finish");
+        owner.timerState.setValue(TimerState.Finished.INSTANCE);
     }
 
     @Override
@@ -24,8 +26,8 @@ public final class OtpCountdownTimer extends CountDownTimer {
         long remainder = seconds % 60;
         // Shows "m:ssm" while at least a minute is left, else "ss".
         String timer = prefix + (minutes >= 1L && remainder < 10 ? "0" : "") + remainder + (minutes >= 1L ? 'm' : 's');
-        b0.a.a.a("timer: " + timer);
-        owner.timerState.h(new TimerState.Progress(timer));
+        Timber.d("timer: " + timer);
+        owner.timerState.setValue(new TimerState.Progress(timer));
     }
 
     public OtpCountdownTimer(OtpViewModel owner, long millisInFuture, long countDownInterval) {

@@ -7,6 +7,11 @@ import com.chaos.view.PinView;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.otp.OTPActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
+
 import app.model.Authentication;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
@@ -27,7 +32,7 @@ public final class OtpTextWatcher implements TextWatcher {
             OTPActivity otpActivity = activity;
             PinView otpView = (PinView) otpActivity.findCachedViewById(R.id.otp_view);
             LoanApi2.UiUtils.hideKeyboard(otpActivity, otpView);
-            b0.a.a.a("Ready to Action");
+            Timber.d("Ready to Action");
             OTPActivity currentActivity = activity;
             Authentication authentication = currentActivity.getAuth();
             // Nothing is sent until the activity has an authentication.
@@ -43,15 +48,15 @@ public final class OtpTextWatcher implements TextWatcher {
                 // repository and authentication.
                 SaveAuthConsumer saveAuth = new SaveAuthConsumer<>(repository, authentication);
                 io.reactivex.Single verification = response.doOnSuccess(saveAuth);
-                io.reactivex.disposables.Disposable disposable = verification.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a())
+                io.reactivex.disposables.Disposable disposable = verification.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new VerifyLoadingConsumer<>(viewModel))
                         .subscribe(new SendSuccessConsumer<>(viewModel), new VerifyErrorConsumer<>(viewModel));
-                // Kept with the view model's other subscriptions, so its a() handles this one too.
+                // Kept with the view model's other subscriptions, so its onCleared() handles this one too.
                 viewModel.disposables.add(disposable);
             }
         }
         // Logs the full entered text on every change, including after a request has been sent.
-        b0.a.a.a("OTP: " + s);
+        Timber.d("OTP: " + s);
     }
 
     public OtpTextWatcher(OTPActivity activity) {

@@ -2,7 +2,13 @@ package app.otp;
 
 import android.os.CountDownTimer;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 import app.ui.base.BaseViewModel;
 import app.repository.AuthRepository;
@@ -12,19 +18,19 @@ import app.repository.AuthRepository;
  */
 public final class OtpViewModel extends BaseViewModel {
     /**
-     * May be null; a() checks for that before cancelling.
+     * May be null; onCleared() checks for that before cancelling.
      */
     public CountDownTimer timer;
     public final AuthRepository repository;
-    public final q_2<TimerState> timerState;
-    public final q_2<SendOtpState> sendOtpState;
-    public final q_2<VerifyOtpState> verifyOtpState;
+    public final MutableLiveData<TimerState> timerState;
+    public final MutableLiveData<SendOtpState> sendOtpState;
+    public final MutableLiveData<VerifyOtpState> verifyOtpState;
 
     /**
      * Cancels any running timer first, so the timer stops together with the subscriptions.
      */
     @Override
-    public void a() {
+    public void onCleared() {
         CountDownTimer timer = this.timer;
         if (timer != null) {
             timer.cancel();
@@ -37,34 +43,34 @@ public final class OtpViewModel extends BaseViewModel {
      * only logged.
      */
     public final void sendOtp(String token) {
-        io.reactivex.disposables.Disposable disposable = repository.sendOTP(token).subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b() {
+        io.reactivex.disposables.Disposable disposable = repository.sendOTP(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                b0.a.a.a("SendOTPState.Loading");
-                OtpViewModel.this.sendOtpState.h(SendOtpState.Loading.INSTANCE);
+            public void accept(Object o) {
+                Timber.d("SendOTPState.Loading");
+                OtpViewModel.this.sendOtpState.setValue(SendOtpState.Loading.INSTANCE);
             }
-        }).subscribe(new v.a.r.b() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
-                b0.a.a.a("SendOTPState.Success");
-                OtpViewModel.this.sendOtpState.h(SendOtpState.Success.INSTANCE);
+            public void accept(Object o) {
+                Timber.d("SendOTPState.Success");
+                OtpViewModel.this.sendOtpState.setValue(SendOtpState.Success.INSTANCE);
             }
-        }, new v.a.r.b() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
-                b0.a.a.b("SendOTPState.Error(" + o + "))");
-                OtpViewModel.this.sendOtpState.h(new SendOtpState.Error("Gagal mengirimkan OTP"));
+            public void accept(Object o) {
+                Timber.e("SendOTPState.Error(" + o + "))");
+                OtpViewModel.this.sendOtpState.setValue(new SendOtpState.Error("Gagal mengirimkan OTP"));
             }
         });
-        // Tracked so a() handles it along with the other subscriptions.
+        // Tracked so onCleared() handles it along with the other subscriptions.
         disposables.add(disposable);
     }
 
     public OtpViewModel(AuthRepository repository) {
         super();
         this.repository = repository;
-        timerState = new q_2<>();
-        sendOtpState = new q_2<>();
-        verifyOtpState = new q_2<>();
+        timerState = new MutableLiveData<>();
+        sendOtpState = new MutableLiveData<>();
+        verifyOtpState = new MutableLiveData<>();
     }
 }

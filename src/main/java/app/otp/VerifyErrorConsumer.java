@@ -1,15 +1,19 @@
 package app.otp;
 
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
 /**
  * Publishes a VerifyOtpState.Error with a fixed message; the actual error is only logged.
  */
-public final class VerifyErrorConsumer<T> implements v.a.r.b {
+public final class VerifyErrorConsumer<T> implements Consumer {
     public final OtpViewModel viewModel;
 
     @Override
-    public void a(Object o) {
-        b0.a.a.b("VerifyOTPState.Error(" + o + ")");
-        viewModel.verifyOtpState.h(new VerifyOtpState.Error("Gagal menvalidasi OTP"));
+    public void accept(Object o) {
+        Timber.e("VerifyOTPState.Error(" + o + ")");
+        viewModel.verifyOtpState.setValue(new VerifyOtpState.Error("Gagal menvalidasi OTP"));
     }
 
     public VerifyErrorConsumer(OtpViewModel viewModel) {

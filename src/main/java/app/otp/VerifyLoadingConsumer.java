@@ -1,15 +1,19 @@
 package app.otp;
 
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
 /**
  * Publishes VerifyOtpState.Loading; the value it receives is ignored.
  */
-public final class VerifyLoadingConsumer<T> implements v.a.r.b {
+public final class VerifyLoadingConsumer<T> implements Consumer {
     public final OtpViewModel viewModel;
 
     @Override
-    public void a(Object o) {
-        b0.a.a.a("VerifyOTPState.Loading");
-        viewModel.verifyOtpState.h(VerifyOtpState.Loading.INSTANCE);
+    public void accept(Object o) {
+        Timber.d("VerifyOTPState.Loading");
+        viewModel.verifyOtpState.setValue(VerifyOtpState.Loading.INSTANCE);
     }
 
     public VerifyLoadingConsumer(OtpViewModel viewModel) {
