@@ -10,7 +10,7 @@ import com.welderen.utangan.ui.form.province.ProvinceActivity;
 
 import java.util.Calendar;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects one of six actions on an AddressFormActivity target. Any other value throws
@@ -55,21 +55,21 @@ public final class AddressClickListener implements View.OnClickListener {
             case 3: {
                 AddressFormActivity activity = (AddressFormActivity) this.target;
                 String message = activity.getString(R.string.please_select_province);
-                j.d(message, "getString(R.string.please_select_province)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_select_province)");
                 activity.showError(message);
                 return;
             }
             case 4: {
                 AddressFormActivity activity = (AddressFormActivity) this.target;
                 String message = activity.getString(R.string.please_select_city);
-                j.d(message, "getString(R.string.please_select_city)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_select_city)");
                 activity.showError(message);
                 return;
             }
             case 5: {
                 AddressFormActivity activity = (AddressFormActivity) this.target;
                 String message = activity.getString(R.string.please_select_district);
-                j.d(message, "getString(R.string.please_select_district)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_select_district)");
                 activity.showError(message);
                 return;
             }

@@ -18,9 +18,12 @@ import app.api.LoanApi2;
 import com.welderen.utangan.ui.privacy.PrivacyActivity;
 import com.welderen.utangan.ui.termcondition.TermConditionActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Objects;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three views, chosen by type. The target must be a LogoutFragment.
@@ -44,12 +47,12 @@ public final class AgreementClickListener implements View.OnClickListener {
         } else if (type == 1) {
             LoanApi2.UiUtils.pushActivity((LogoutFragment) this.target, PrivacyActivity.class);
         } else if (type == 2) {
-            Activity it = ((LogoutFragment) this.target).k();
+            Activity it = ((LogoutFragment) this.target).getActivity();
             // The "warning"/"available" flag is written only when an activity is returned. Logout
             // proceeds either way.
             if (it != null) {
-                j.d(it, "it");
-                j.e(it, "activity");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullParameter(it, "activity");
                 // Mode 0 is MODE_PRIVATE. apply() writes asynchronously.
                 SharedPreferences.Editor editor = it.getSharedPreferences("warning", 0).edit();
                 editor.putBoolean("available", true);
@@ -59,7 +62,7 @@ public final class AgreementClickListener implements View.OnClickListener {
             AuthRepository repository = viewModel.repository;
             RemoteRepository remoteRepository = repository.remoteRepository;
             String authorization = repository.getAuthorization();
-            j.e(authorization, "authorization");
+            Intrinsics.checkNotNullParameter(authorization, "authorization");
             io.reactivex.Single logoutRequest = remoteRepository.authService.logout(authorization);
             // The request is wrapped first with RefreshConsumer and then with
             // ErrorConsumer, both bound to the same repository.
@@ -67,16 +70,16 @@ public final class AgreementClickListener implements View.OnClickListener {
             io.reactivex.Single withSuccessAction = logoutRequest.doOnSuccess(successAction);
             ErrorConsumer deleteAuthAction = new ErrorConsumer(repository);
             io.reactivex.Single logout = withSuccessAction.doOnError(deleteAuthAction);
-            j.d(logout, "remoteRepository.logout(…ry.deleteAuth()\n        }");
-            io.reactivex.Single subscribedLogout = logout.subscribeOn(v.a.t.a.c);
-            io.reactivex.Scheduler mainScheduler = v.a.o.a.a.a();
+            Intrinsics.checkNotNullExpressionValue(logout, "remoteRepository.logout(…ry.deleteAuth()\n        }");
+            io.reactivex.Single subscribedLogout = logout.subscribeOn(Schedulers.io());
+            io.reactivex.Scheduler mainScheduler = AndroidSchedulers.mainThread();
             // Start, success and error callbacks all report to the view model.
             LogoutStartConsumer startConsumer = new LogoutStartConsumer(viewModel);
             LogoutSuccessConsumer outcomeConsumer = new LogoutSuccessConsumer(viewModel);
             LogoutErrorConsumer errorConsumer = new LogoutErrorConsumer(viewModel);
             io.reactivex.disposables.Disposable observer = subscribedLogout.observeOn(mainScheduler)
                     .doOnSubscribe(startConsumer).subscribe(outcomeConsumer, errorConsumer);
-            j.d(observer, "repository.logout()\n    …      }\n                )");
+            Intrinsics.checkNotNullExpressionValue(observer, "repository.logout()\n    …      }\n                )");
             // The observer is registered with the view model's disposables so the subscription is
             // tracked there.
             viewModel.disposables.add(observer);

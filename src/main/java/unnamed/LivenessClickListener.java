@@ -20,9 +20,11 @@ import java.util.Objects;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 starts the liveness check and type 1 submits the profile. Any other type throws
@@ -50,33 +52,33 @@ public final class LivenessClickListener implements View.OnClickListener {
             Profile profile = ((LivenessFormActivity) this.target).profile;
             // Without a profile nothing is submitted and the click ends in a throw.
             if (profile != null) {
-                j.e(profile, "profile");
+                Intrinsics.checkNotNullParameter(profile, "profile");
                 AuthRepository repository = viewModel.repository;
-                j.e(profile, "profile");
+                Intrinsics.checkNotNullParameter(profile, "profile");
                 RemoteRepository remoteRepository = repository.remoteRepository;
                 String authorization = repository.getAuthorization();
-                j.e(authorization, "authorization");
-                j.e(profile, "profile");
+                Intrinsics.checkNotNullParameter(authorization, "authorization");
+                Intrinsics.checkNotNullParameter(profile, "profile");
                 Single submitRequest = remoteRepository.accountService.updateProfile(authorization, profile);
                 OutcomeMapper mapper = OutcomeMapper.instance;
                 // The submit response is mapped through OutcomeMapper before it reaches the
                 // observers.
                 Single submitAccount = submitRequest.map(mapper);
-                j.d(submitAccount, "accountService.submitAcc…\n        it.success\n    }");
-                Single subscribedSubmit = submitAccount.subscribeOn(v.a.t.a.c);
-                Scheduler mainScheduler = v.a.o.a.a.a();
+                Intrinsics.checkNotNullExpressionValue(submitAccount, "accountService.submitAcc…\n        it.success\n    }");
+                Single subscribedSubmit = submitAccount.subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 // Start, result and error callbacks all report to the view model.
                 SubmitStartObserver startObserver = new SubmitStartObserver(viewModel);
                 SubmitResultObserver resultConsumer = new SubmitResultObserver(viewModel);
                 SubmitErrorObserver errorConsumer = new SubmitErrorObserver(viewModel);
                 Disposable observer = subscribedSubmit.observeOn(mainScheduler).doOnSubscribe(startObserver).subscribe(resultConsumer, errorConsumer);
-                j.d(observer, "repository.submitAccount…      }\n                )");
+                Intrinsics.checkNotNullExpressionValue(observer, "repository.submitAccount…      }\n                )");
                 // The observer is registered with the view model's disposables so the subscription
                 // is tracked there.
                 viewModel.disposables.add(observer);
                 return;
             }
-            j.k("profile");
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
             throw null;
         } else {
             throw null;

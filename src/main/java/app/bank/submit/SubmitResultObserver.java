@@ -1,21 +1,25 @@
 package app.bank.submit;
 
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
 /**
  * Maps the submit result to a success or error state.
  */
-public final class SubmitResultObserver<T> implements v.a.r.b {
+public final class SubmitResultObserver<T> implements Consumer {
     public final BankFormViewModel viewModel;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // A null Boolean here throws NullPointerException when unboxed in the if.
         Boolean result = (Boolean) o;
-        b0.a.a.a("Submit: " + result);
+        Timber.d("Submit: " + result);
         if (result) {
-            viewModel.formState.h(SubmitFormState.Success.INSTANCE);
+            viewModel.formState.setValue(SubmitFormState.Success.INSTANCE);
         } else {
             // A false result gives a fixed Error text, not a message from the request.
-            viewModel.formState.h(new SubmitFormState.Error("Error"));
+            viewModel.formState.setValue(new SubmitFormState.Error("Error"));
         }
     }
 
