@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import app.imagecompress.constraint.CompressionConfig;
 import app.imagecompress.constraint.ImageResizeConstraint;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.j;
-import w.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Adds the default resize constraint (612x816, JPEG, quality 80) to a configuration. */
-public final class DefaultConstraintSetup extends k implements l {
+public final class DefaultConstraintSetup extends Lambda implements Function1 {
   public static final DefaultConstraintSetup INSTANCE = new DefaultConstraintSetup();
 
   public DefaultConstraintSetup() {
@@ -22,16 +22,16 @@ public final class DefaultConstraintSetup extends k implements l {
    * Appends one ImageResizeConstraint (612x816, JPEG, quality 80) to the receiver's list. Calling
    * it twice adds two constraints, because the list never rejects duplicates.
    */
-  @Override public Object m(Object receiver) {
+  @Override public Object invoke(Object receiver) {
     CompressionConfig config = (CompressionConfig) receiver;
-    j.f(config, "$receiver");
+    Intrinsics.checkParameterIsNotNull(config, "$receiver");
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-    j.f(config, "$this$default");
-    j.f(format, "format");
+    Intrinsics.checkParameterIsNotNull(config, "$this$default");
+    Intrinsics.checkParameterIsNotNull(format, "format");
     ImageResizeConstraint constraint = new ImageResizeConstraint(612, 816, format, 80);
 
-    j.f(constraint, "constraint");
+    Intrinsics.checkParameterIsNotNull(constraint, "constraint");
     config.constraints.add(constraint);
-    return m.a;
+    return Unit.INSTANCE;
   }
 }

@@ -11,8 +11,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-import w.t.b.j;
-import w.y.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ImageResizeConstraint implements Constraint {
   public final int maxWidth;
@@ -27,7 +27,7 @@ public final class ImageResizeConstraint implements Constraint {
 
   public ImageResizeConstraint(int maxWidth, int maxHeight, Bitmap.CompressFormat format,
       int quality) {
-    j.f(format, "format");
+    Intrinsics.checkParameterIsNotNull(format, "format");
     this.maxWidth = maxWidth;
     this.maxHeight = maxHeight;
     this.format = format;
@@ -35,32 +35,32 @@ public final class ImageResizeConstraint implements Constraint {
   }
 
   @Override public boolean isCompressed(File imageFile) {
-    j.f(imageFile, "imageFile");
+    Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
     return compressed;
   }
 
   @Override public File compress(File imageFile) throws FileNotFoundException {
     try {
-      j.f(imageFile, "imageFile");
+      Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
       int maxWidth = this.maxWidth;
       int maxHeight = this.maxHeight;
       String separator = FileConstants.SEPARATOR;
 
-      j.f(imageFile, "imageFile");
+      Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
       BitmapFactory.Options options = new BitmapFactory.Options();
       // First pass reads only outWidth/outHeight into options and allocates no pixel memory.
       options.inJustDecodeBounds = true;
       BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
-      j.f(options, "options");
+      Intrinsics.checkParameterIsNotNull(options, "options");
       // Example: a 4000x3000 file with limits 612x816 gives a sample size of 2, so it decodes to
       // about 2000x1500.
       options.inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight);
       options.inJustDecodeBounds = false;
       Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
-      j.b(bitmap, "BitmapFactory.decodeFile…eFile.absolutePath, this)");
-      j.b(bitmap, "BitmapFactory.Options().…absolutePath, this)\n    }");
-      j.f(imageFile, "imageFile");
-      j.f(bitmap, "bitmap");
+      Intrinsics.checkExpressionValueIsNotNull(bitmap, "BitmapFactory.decodeFile…eFile.absolutePath, this)");
+      Intrinsics.checkExpressionValueIsNotNull(bitmap, "BitmapFactory.Options().…absolutePath, this)\n    }");
+      Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
+      Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
       String absolutePath = imageFile.getAbsolutePath();
       ExifInterface exif = new ExifInterface(absolutePath);
       // Only the three plain rotations are handled. Mirrored or undefined orientations leave the
@@ -83,21 +83,21 @@ public final class ImageResizeConstraint implements Constraint {
       // Bitmap.compress writes no EXIF orientation, so the rotation is baked into the pixels here
       // before saving.
       bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-      j.b(bitmap, "Bitmap.createBitmap(bitm…map.height, matrix, true)");
+      Intrinsics.checkExpressionValueIsNotNull(bitmap, "Bitmap.createBitmap(bitm…map.height, matrix, true)");
 
       Bitmap.CompressFormat targetFormat = format;
       int quality = this.quality;
       File destination = imageFile;
 
-      j.f(imageFile, "imageFile");
-      j.f(bitmap, "bitmap");
-      j.f(targetFormat, "format");
-      j.f(imageFile, "$this$compressFormat");
-      j.e(imageFile, "$this$extension");
+      Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
+      Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
+      Intrinsics.checkParameterIsNotNull(targetFormat, "format");
+      Intrinsics.checkParameterIsNotNull(imageFile, "$this$compressFormat");
+      Intrinsics.checkNotNullParameter(imageFile, "$this$extension");
       String name = imageFile.getName();
-      j.d(name, "name");
-      String extension = e.C(name, '.', "").toLowerCase();
-      j.b(extension, "(this as java.lang.String).toLowerCase()");
+      Intrinsics.checkNotNullExpressionValue(name, "name");
+      String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase();
+      Intrinsics.checkExpressionValueIsNotNull(extension, "(this as java.lang.String).toLowerCase()");
 
       Bitmap.CompressFormat fileFormat;
       // Switches on hashCode and then confirms with equals, because different strings can share a
@@ -126,16 +126,16 @@ public final class ImageResizeConstraint implements Constraint {
       if (targetFormat != fileFormat) {
         // Replace the file's extension with the one of the target format
         String basePath = imageFile.getAbsolutePath();
-        j.b(basePath, "imageFile.absolutePath");
-        j.e(basePath, "$this$substringBeforeLast");
-        j.e(".", "delimiter");
-        j.e(basePath, "missingDelimiterValue");
-        int dotIndex = e.o(basePath, ".", 0, false, 6);
+        Intrinsics.checkExpressionValueIsNotNull(basePath, "imageFile.absolutePath");
+        Intrinsics.checkNotNullParameter(basePath, "$this$substringBeforeLast");
+        Intrinsics.checkNotNullParameter(".", "delimiter");
+        Intrinsics.checkNotNullParameter(basePath, "missingDelimiterValue");
+        int dotIndex = StringsKt.lastIndexOf(basePath, ".", basePath.length() - 1, false);
         if (dotIndex != -1) {
           basePath = basePath.substring(0, dotIndex);
-          j.d(basePath, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+          Intrinsics.checkNotNullExpressionValue(basePath, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         }
-        j.f(targetFormat, "$this$extension");
+        Intrinsics.checkParameterIsNotNull(targetFormat, "$this$extension");
         String targetExtension;
         switch (targetFormat) {
           case PNG:
@@ -154,9 +154,9 @@ public final class ImageResizeConstraint implements Constraint {
       // is then created again.
       imageFile.delete();
 
-      j.f(bitmap, "bitmap");
-      j.f(destination, "destination");
-      j.f(targetFormat, "format");
+      Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
+      Intrinsics.checkParameterIsNotNull(destination, "destination");
+      Intrinsics.checkParameterIsNotNull(targetFormat, "format");
       File destinationDir = destination.getParentFile();
       if (destinationDir != null) {
         // Creates missing parent directories so the FileOutputStream can open the destination.

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.model.Profile;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the personal data form, passing on the loaded profile. */
 public final class PersonalFormClickListener implements View.OnClickListener {
@@ -22,10 +22,10 @@ public final class PersonalFormClickListener implements View.OnClickListener {
     Objects.requireNonNull(activity);
     Intent intent = new Intent(activity, PersonalFormActivity.class);
     Profile profile = activity.profile;
-    // Without a profile the form never opens. j.k is called, and if it returns, throw null raises
-    // a NullPointerException.
+    // Without a profile the form never opens. Intrinsics.throwUninitializedPropertyAccessException is
+    // called, and if it returns, throw null raises a NullPointerException.
     if (profile == null) {
-      j.k("profile");
+      Intrinsics.throwUninitializedPropertyAccessException("profile");
       throw null;
     }
     // The form receives the profile as an extra under the key "profile", so both sides must use

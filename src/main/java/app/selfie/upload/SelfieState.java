@@ -1,7 +1,7 @@
 package app.selfie.upload;
 
-import w.t.b.f;
-import w.t.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selfie step outcomes. Loading and Success are stateless shared instances compared by identity,
@@ -9,7 +9,7 @@ import w.t.b.j;
  */
 public abstract class SelfieState {
 
-  public SelfieState(f marker) {}
+  public SelfieState(DefaultConstructorMarker marker) {}
 
   public SelfieState() {}
 
@@ -34,7 +34,7 @@ public abstract class SelfieState {
 
     public Error(String error) {
       super(null);
-      j.e(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -42,7 +42,7 @@ public abstract class SelfieState {
       if (this != o) {
         if (o instanceof SelfieState.Error) {
           SelfieState.Error other = (SelfieState.Error) o;
-          if (j.a(error, other.error)) {
+          if (Intrinsics.areEqual(error, other.error)) {
             return true;
           }
         }

@@ -7,7 +7,7 @@ import s.n.q_2;
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the Context it was given for the view model's whole lifetime, together with the repository
@@ -21,8 +21,8 @@ public final class SelfieViewModel extends BaseViewModel {
 
   public SelfieViewModel(Context context, AuthRepository repository) {
     super();
-    j.e(context, "context");
-    j.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.context = context;
     this.repository = repository;
     selfieState = new q_2<>();

@@ -3,14 +3,17 @@ package app.selfie.upload
 import app.client.main.util.MultipartUtils
 import app.imagecompress.CompressBlock
 import app.imagecompress.DefaultConstraintSetup
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 internal suspend fun SelfieViewModel.uploadSelfie(imageFile: File) {
     // Loading is posted before compression, so it covers that wait too.
-    selfieState.i(SelfieState.Loading.INSTANCE)
+    selfieState.postValue(SelfieState.Loading.INSTANCE)
     // Compresses the photo on a background dispatcher before it is uploaded
     val compressedImageFile = withContext(
         Dispatchers.IO,
@@ -22,23 +25,23 @@ internal suspend fun SelfieViewModel.uploadSelfie(imageFile: File) {
         authorization, MultipartUtils.createImagePart(compressedImageFile)
     )
         .map { it.success }
-        .subscribeOn(v.a.t.a.c)
-        .observeOn(v.a.o.a.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { result ->
                 if (result) {
-                    b0.a.a.a("UploadSelfieState.Success")
-                    selfieState.h(SelfieState.Success.INSTANCE)
+                    Timber.d("UploadSelfieState.Success")
+                    selfieState.value = SelfieState.Success.INSTANCE
                 } else {
-                    b0.a.a.a("UploadSelfieState.Error")
+                    Timber.d("UploadSelfieState.Error")
                     // A response without success reports a fixed "Error" message.
-                    selfieState.h(SelfieState.Error("Error"))
+                    selfieState.value = SelfieState.Error("Error")
                 }
             },
             {
-                b0.a.a.a("UploadSelfieState.Error(${it.message})")
+                Timber.d("UploadSelfieState.Error(${it.message})")
                 // A null message becomes the text "null".
-                selfieState.h(SelfieState.Error(it.message.toString()))
+                selfieState.value = SelfieState.Error(it.message.toString())
             }
         )
     // Keeping the subscription in disposables lets it be disposed with the others.
