@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import s.l.b.Fragment;
+import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.welderen.utangan.R;
 
 import java.util.HashMap;
@@ -25,9 +26,9 @@ public final class OnBoardingPageFragment extends Fragment {
     public HashMap viewCache;
 
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
-        Bundle arguments = this.j_2;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = this.getArguments();
         // Without arguments the three ids stay null, so the page shows no title or text.
         if (arguments != null) {
             // A key that is missing yields 0 rather than null, because Bundle.getInt defaults to
@@ -39,8 +40,8 @@ public final class OnBoardingPageFragment extends Fragment {
     }
 
     @Override
-    public void L() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -56,7 +57,7 @@ public final class OnBoardingPageFragment extends Fragment {
         // While no root is present, the lookup returns null and caches nothing, so a later call
         // tries again.
         if (view == null) {
-            View root = I;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -72,7 +73,7 @@ public final class OnBoardingPageFragment extends Fragment {
         bundle.putInt("image", image);
         bundle.putInt("title", title);
         bundle.putInt("text", text);
-        fragment.b0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -88,15 +89,15 @@ public final class OnBoardingPageFragment extends Fragment {
         TextView titleView = (TextView) findCachedViewById(R.id.tv_title);
         Integer title = titleRes;
         // A null id gives empty text.
-        titleView.setText(title != null ? z(title.intValue()) : null);
+        titleView.setText(title != null ? getString(title.intValue()) : null);
         TextView messageView = (TextView) findCachedViewById(R.id.tv_message);
         Integer text = textRes;
-        messageView.setText(text != null ? z(text.intValue()) : null);
-        Activity activity = k();
+        messageView.setText(text != null ? getString(text.intValue()) : null);
+        Activity activity = getActivity();
         // With no activity attached, the image load is skipped and the image stays unset.
         if (activity != null) {
-            t.d.a.b.e(activity.getApplicationContext()).n(imageRes)
-                    .x((ImageView) findCachedViewById(R.id.image_onboarding));
+            Glide.with(activity.getApplicationContext()).load(imageRes)
+                    .into((ImageView) findCachedViewById(R.id.image_onboarding));
         }
     }
 }

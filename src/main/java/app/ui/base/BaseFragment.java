@@ -1,20 +1,19 @@
 package app.ui.base;
 
-import s.l.b.Fragment;
-
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.dialog.LoadingDialogFragment;
 
 public abstract class BaseFragment extends Fragment {
 
-    public s.l.b.c loadingDialog;
-    public s.l.b.c errorDialog;
+    public DialogFragment loadingDialog;
+    public DialogFragment errorDialog;
 
     @Override
-    public void L() {
-        // Marks the lifecycle callback as called, as the base implementation does.
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.onStarted();
     }
 
@@ -24,15 +23,15 @@ public abstract class BaseFragment extends Fragment {
         // A dialog still shown is dismissed before the stored one is replaced.
         dismissLoading();
         loadingDialog = new LoadingDialogFragment();
-        if (!loadingDialog.B()) {
-            FragmentActivity activity = this.k();
-            // The new dialog stays stored but is not shown when k() returns null.
+        if (!loadingDialog.isAdded()) {
+            FragmentActivity activity = this.getActivity();
+            // The new dialog stays stored but is not shown when getActivity() returns null.
             if (activity == null) {
                 return;
             }
 
             if (loadingDialog != null) {
-                loadingDialog.l0(activity.getSupportFragmentManager(), "loading");
+                loadingDialog.show(activity.getSupportFragmentManager(), "loading");
             }
         }
     }
@@ -42,16 +41,15 @@ public abstract class BaseFragment extends Fragment {
      */
     public final void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.k0(false, false);
+            loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void M() {
+    public void onDestroy() {
         // Dialog references are released here rather than kept past this callback.
         loadingDialog = null;
         errorDialog = null;
-        // Marks the lifecycle callback as called, as the base implementation does.
-        G = true;
+        super.onDestroy();
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.base;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.disposables.CompositeDisposable;
 
-import s.n.y_2;
-
-public abstract class BaseViewModel extends y_2 {
+public abstract class BaseViewModel extends ViewModel {
 
     /**
-     * Subscriptions added here are released together in a().
+     * Subscriptions added here are released together in onCleared().
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void a() {
+    public void onCleared() {
         this.disposables.clear();
     }
 }

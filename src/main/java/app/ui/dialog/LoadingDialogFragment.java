@@ -2,24 +2,27 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.welderen.utangan.R;
 
 /**
  * Fixed-size loading dialog that neither the back key nor a touch outside can close.
  */
-public final class LoadingDialogFragment extends s.l.b.c {
+public final class LoadingDialogFragment extends DialogFragment {
 
   @Override
-  public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The flags are set only if the dialog already exists when this runs. Otherwise they keep
     // their defaults.
-    Dialog dialog = this.g0;
+    Dialog dialog = this.getDialog();
     if (dialog != null) {
       dialog.setCanceledOnTouchOutside(false);
       dialog.setCancelable(false);
@@ -28,9 +31,9 @@ public final class LoadingDialogFragment extends s.l.b.c {
   }
 
   @Override
-  public void P() {
-    this.G = true;
-    Dialog dialog = this.g0;
+  public void onResume() {
+    super.onResume();
+    Dialog dialog = this.getDialog();
     Window window = null;
     if (dialog != null) {
       window = dialog.getWindow();
@@ -38,19 +41,17 @@ public final class LoadingDialogFragment extends s.l.b.c {
     if (window != null) {
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       // Width and height read the same dimension, so the window is square.
-      layoutParams.width = u().getDimensionPixelSize(R.dimen.main_loading);
-      layoutParams.height = u().getDimensionPixelSize(R.dimen.main_loading);
+      layoutParams.width = getResources().getDimensionPixelSize(R.dimen.main_loading);
+      layoutParams.height = getResources().getDimensionPixelSize(R.dimen.main_loading);
       window.setAttributes(layoutParams);
-      // Gravity.CENTER
-      window.setGravity(17);
-      // android.R.color.transparent
-      window.setBackgroundDrawableResource(17170445);
+      window.setGravity(Gravity.CENTER);
+      window.setBackgroundDrawableResource(android.R.color.transparent);
     }
   }
 
   @Override
-  public void L() {
-    super.L();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
 }

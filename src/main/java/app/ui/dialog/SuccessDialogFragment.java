@@ -2,12 +2,15 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.welderen.utangan.R;
@@ -18,24 +21,24 @@ import java.util.HashMap;
  * Dialog that shows one success text and a close button. It reads the "message" key, not
  * "error_message".
  */
-public final class SuccessDialogFragment extends s.l.b.c {
+public final class SuccessDialogFragment extends DialogFragment {
 
   public String message;
   public HashMap viewCache;
 
   @Override
-  public void I(Bundle savedInstanceState) {
-    super.I(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // With no bundle, message stays null and the title is later set from null.
-    Bundle bundle = this.j_2;
+    Bundle bundle = this.getArguments();
     if (bundle != null) {
       this.message = bundle.getString("message");
     }
   }
 
   @Override
-  public void L() {
-    super.L();
+  public void onDestroyView() {
+    super.onDestroyView();
     HashMap cache = this.viewCache;
     // The cache may still be null if no view was ever looked up.
     if (cache != null) {
@@ -44,10 +47,10 @@ public final class SuccessDialogFragment extends s.l.b.c {
   }
 
   @Override
-  public void P() {
+  public void onResume() {
     Window dialogRoot;
-    this.G = true;
-    Dialog dialog = this.g0;
+    super.onResume();
+    Dialog dialog = this.getDialog();
     if (dialog != null) {
       dialogRoot = dialog.getWindow();
     } else {
@@ -57,13 +60,11 @@ public final class SuccessDialogFragment extends s.l.b.c {
       WindowManager.LayoutParams layoutParams = dialogRoot.getAttributes();
       // This reuses the error dialog's dimensions, so changing those resources resizes both
       // dialogs.
-      layoutParams.width = u().getDimensionPixelSize(R.dimen.error_dialog_width);
-      layoutParams.height = u().getDimensionPixelSize(R.dimen.error_dialog_height);
+      layoutParams.width = getResources().getDimensionPixelSize(R.dimen.error_dialog_width);
+      layoutParams.height = getResources().getDimensionPixelSize(R.dimen.error_dialog_height);
       dialogRoot.setAttributes(layoutParams);
-      // Gravity.CENTER
-      dialogRoot.setGravity(17);
-      // android.R.color.transparent
-      dialogRoot.setBackgroundDrawableResource(17170445);
+      dialogRoot.setGravity(Gravity.CENTER);
+      dialogRoot.setBackgroundDrawableResource(android.R.color.transparent);
     }
   }
 
@@ -76,10 +77,10 @@ public final class SuccessDialogFragment extends s.l.b.c {
     // A null stored by a failed lookup is treated as a miss and searched again. With no root view,
     // nothing is cached.
     if (cached == null) {
-      if (this.I == null) {
+      if (this.getView() == null) {
         cached = null;
       } else {
-        View view = this.I;
+        View view = this.getView();
         cached = view.findViewById(n);
         this.viewCache.put(new Integer(n), cached);
       }
@@ -88,12 +89,13 @@ public final class SuccessDialogFragment extends s.l.b.c {
   }
 
   @Override
-  public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.success_dialog_layout, container, false);
   }
 
   @Override
-  public void T(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // Both ids must exist in success_dialog_layout, or the call below throws NullPointerException.
     TextView tv_title_success = (TextView) findCachedViewById(R.id.tv_title_success);
     tv_title_success.setText(this.message);
@@ -101,7 +103,7 @@ public final class SuccessDialogFragment extends s.l.b.c {
     btn_close.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        SuccessDialogFragment.this.k0(false, false);
+        SuccessDialogFragment.this.dismiss();
       }
     });
   }

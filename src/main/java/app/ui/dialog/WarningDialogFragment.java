@@ -2,11 +2,14 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.welderen.utangan.R;
@@ -17,13 +20,13 @@ import java.util.HashMap;
  * Dialog with one acknowledgement button. Only outside touches are blocked, so the back key can
  * still cancel it.
  */
-public final class WarningDialogFragment extends s.l.b.c {
+public final class WarningDialogFragment extends DialogFragment {
   public HashMap viewCache;
 
   @Override
-  public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The flag is set only if the dialog exists when this runs.
-    Dialog dialog = this.g0;
+    Dialog dialog = this.getDialog();
     if (dialog != null) {
       dialog.setCanceledOnTouchOutside(false);
     }
@@ -31,20 +34,20 @@ public final class WarningDialogFragment extends s.l.b.c {
   }
 
   @Override
-  public void L() {
-    super.L();
+  public void onDestroyView() {
+    super.onDestroyView();
     HashMap cache = this.viewCache;
-    // The cache is created only in T, so it may be null here.
+    // The cache is created only in onViewCreated, so it may be null here.
     if (cache != null) {
       cache.clear();
     }
   }
 
   @Override
-  public void P() {
+  public void onResume() {
     Window dialogRoot;
-    this.G = true;
-    Dialog dialog = this.g0;
+    super.onResume();
+    Dialog dialog = this.getDialog();
     if (dialog != null) {
       dialogRoot = dialog.getWindow();
     } else {
@@ -52,18 +55,17 @@ public final class WarningDialogFragment extends s.l.b.c {
     }
     if (dialogRoot != null) {
       WindowManager.LayoutParams layoutParams = dialogRoot.getAttributes();
-      layoutParams.width = u().getDimensionPixelSize(R.dimen.warning_width);
-      layoutParams.height = u().getDimensionPixelSize(R.dimen.warning_height);
+      layoutParams.width = getResources().getDimensionPixelSize(R.dimen.warning_width);
+      layoutParams.height = getResources().getDimensionPixelSize(R.dimen.warning_height);
       dialogRoot.setAttributes(layoutParams);
-      // Gravity.CENTER
-      dialogRoot.setGravity(17);
-      // android.R.color.transparent
-      dialogRoot.setBackgroundDrawableResource(17170445);
+      dialogRoot.setGravity(Gravity.CENTER);
+      dialogRoot.setBackgroundDrawableResource(android.R.color.transparent);
     }
   }
 
   @Override
-  public void T(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // Looks up the button in the fragment's root view and caches it by id.
     if (this.viewCache == null) {
       this.viewCache = new HashMap();
@@ -72,7 +74,7 @@ public final class WarningDialogFragment extends s.l.b.c {
     // the button is null and the call below throws NullPointerException.
     View understandButton = (View) this.viewCache.get(new Integer(R.id.btn_understand));
     if (understandButton == null) {
-      View root = this.I;
+      View root = this.getView();
       if (root == null) {
         understandButton = null;
       } else {
@@ -85,7 +87,7 @@ public final class WarningDialogFragment extends s.l.b.c {
       public final void onClick(View it) {
         // Dismisses the dialog directly, unlike the other dialogs' close buttons. With no dialog,
         // a click does nothing.
-        Dialog dialog = WarningDialogFragment.this.g0;
+        Dialog dialog = WarningDialogFragment.this.getDialog();
         if (dialog != null) {
           dialog.dismiss();
         }
