@@ -2,21 +2,21 @@ package app.onboarding;
 
 import android.view.View;
 
-import w.t.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to a click listener, and each click passes the clicked view to
  * that function.
  */
 public final class LambdaClickListener implements View.OnClickListener {
-    public final l function;
+    public final Function1 function;
 
-    public LambdaClickListener(l function) {
+    public LambdaClickListener(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onClick(View view) {
-        function.m(view);
+        function.invoke(view);
     }
 }

@@ -2,24 +2,24 @@ package app.loan.create;
 
 import com.welderen.utangan.R;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validation rule for the description field. The limit 10 goes with the min_10_char message, so
  * change both together.
  */
-public final class DescriptionValidator extends k implements l {
+public final class DescriptionValidator extends Lambda implements Function1 {
     public final LoanFormConfigurer configurer;
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         t.a.a.d.h.a field = (t.a.a.d.h.a) o;
         t.a.a.c.c.b rule = field.g();
         rule.d(10);
         rule.c = this.configurer.activity.getString(R.string.min_10_char);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public DescriptionValidator(LoanFormConfigurer configurer) {

@@ -8,11 +8,15 @@ import app.api.response.CreateLoanResponse;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.createloan.CreateLoanActivity;
 
-public final class LoanSuccessConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class LoanSuccessConsumer<T> implements Consumer {
     public final CreateLoanActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         CreateLoanResponse it = (CreateLoanResponse) o;
         this.activity.dismissLoading();
         // A response can arrive yet report failure. In that case the server's message is shown and
@@ -21,7 +25,7 @@ public final class LoanSuccessConsumer<T> implements v.a.r.b {
             StringBuilder message = new StringBuilder();
             message.append("Success: ");
             message.append(it.getData());
-            b0.a.a.a(message.toString());
+            Timber.d(message.toString());
             CreateLoanActivity hostActivity = this.activity;
             String string = hostActivity.getString(R.string.successful_loan_application);
             Toast.makeText(hostActivity, string, Toast.LENGTH_SHORT).show();
@@ -33,7 +37,7 @@ public final class LoanSuccessConsumer<T> implements v.a.r.b {
             this.activity.finish();
         } else {
             this.activity.showError(it.getMessage());
-            b0.a.a.a("Error: $" + it.getMessage());
+            Timber.d("Error: $" + it.getMessage());
         }
     }
 

@@ -2,15 +2,17 @@ package app.loan.create;
 
 import com.welderen.utangan.ui.createloan.CreateLoanActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows loading for a loan request. LoanSuccessConsumer and LoanErrorConsumer both call
  * dismissLoading.
  */
-public final class ShowLoadingConsumer<T> implements v.a.r.b {
+public final class ShowLoadingConsumer<T> implements Consumer {
     public final CreateLoanActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         this.activity.showLoading();
     }
 

@@ -11,21 +11,23 @@ import java.util.Locale;
 import app.repository.AuthRepository;
 import app.repository.RemoteRepository;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered for btn_submit by LoanFormConfigurer. Sends the form as a new loan with status
  * "pending".
  */
-public final class SubmitLoanAction extends k implements l {
+public final class SubmitLoanAction extends Lambda implements Function1 {
     public final LoanFormConfigurer configurer;
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         CreateLoanActivity activity = this.configurer.activity;
         AuthRepository repository = (AuthRepository) activity.lazyService.getValue();
         // Sends the numeric value as a string, not the formatted text shown in the field.
@@ -41,13 +43,13 @@ public final class SubmitLoanAction extends k implements l {
         RemoteRepository remoteRepository = repository.remoteRepository;
         String authorization = repository.getAuthorization();
         Disposable disposable = remoteRepository.loanService.createLoan(authorization, amount, term, date, description, "pending")
-            .subscribeOn(v.a.t.a.c)
-            .observeOn(v.a.o.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(new ShowLoadingConsumer<>(activity))
             .subscribe(new LoanSuccessConsumer<>(activity), new LoanErrorConsumer<>(activity));
         // The subscription is held by the activity, so its disposables govern this request.
         activity.disposables.add(disposable);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public SubmitLoanAction(LoanFormConfigurer configurer) {

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.Bank;
 import com.welderen.utangan.R;
 
-import w.t.b.j;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder> {
 
@@ -24,7 +24,7 @@ public final class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankView
      * The list starts empty, so the adapter shows no rows until banks is given data.
      */
     public BankAdapter(final OnBankClickListener onClickBankCallbackListener) {
-        j.e(onClickBankCallbackListener, "onClickBankCallbackListener");
+        Intrinsics.checkNotNullParameter(onClickBankCallbackListener, "onClickBankCallbackListener");
         this.listener = onClickBankCallbackListener;
         banks = new ArrayList<>();
     }
@@ -36,22 +36,22 @@ public final class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankView
 
     @Override
     public BankAdapter.BankViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself. Attaching here
         // would add the view twice.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bank_item_layout, parent, false);
-        j.d(view, "LayoutInflater.from(pare…em_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…em_layout, parent, false)");
         return new BankViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final BankAdapter.BankViewHolder holder, final int position) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position comes from RecyclerView and must lie in 0 to banks.size() - 1.
         final Bank bank = banks.get(position);
-        j.e(bank, "bank");
+        Intrinsics.checkNotNullParameter(bank, "bank");
         final TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_bank);
-        j.d(textView, "tv_bank");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_bank");
         textView.setText(bank.getName());
         // A new listener is built on each bind, so a recycled row always reports the bank it last
         // showed.
@@ -67,7 +67,7 @@ public final class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankView
 
         public BankViewHolder(final View itemView) {
             super(itemView);
-            j.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         // Lets the item click listener reach the enclosing adapter.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,12 +15,13 @@ import com.welderen.utangan.R;
 
 import app.model.DataLoan;
 import unnamed.DocumentClickListener;
-import w.t.b.j;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillViewHolder> {
 
@@ -27,7 +29,7 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
     public List<DataLoan> bills;
 
     public BillAdapter(final OnBillClickListener onBillClickListener) {
-        j.e(onBillClickListener, "onBillClickListener");
+        Intrinsics.checkNotNullParameter(onBillClickListener, "onBillClickListener");
         this.listener = onBillClickListener;
         bills = new ArrayList<>();
     }
@@ -39,29 +41,29 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
 
     @Override
     public BillAdapter.BillViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bill_item_layout, parent, false);
-        j.d(view, "LayoutInflater.from(pare…em_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…em_layout, parent, false)");
         return new BillViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final BillAdapter.BillViewHolder holder, final int position) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final DataLoan bill = bills.get(position);
-        j.e(bill, "bill");
+        Intrinsics.checkNotNullParameter(bill, "bill");
         View itemView = holder.itemView;
-        j.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         final Context context = itemView.getContext();
 
         final TextView tvId = (TextView) itemView.findViewById(R.id.tv_id);
-        j.d(tvId, "tv_id");
+        Intrinsics.checkNotNullExpressionValue(tvId, "tv_id");
         // The row's fields are looked up inside the bound view, so every item layout must define
         // these ids.
         tvId.setText(bill.getId());
 
         final TextView tvAmount = (TextView) itemView.findViewById(R.id.tv_total_amount);
-        j.d(tvAmount, "tv_total_amount");
+        Intrinsics.checkNotNullExpressionValue(tvAmount, "tv_total_amount");
         // The cast widens the total to a double, and NumberFormat takes it boxed.
         final Double totalAmount = (double) bill.getTotalPayment();
 
@@ -69,11 +71,11 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
         // using that locale's separators.
         final Locale locale = new Locale("in", "ID");
         final NumberFormat rupiah = NumberFormat.getCurrencyInstance(locale);
-        j.d(rupiah, "NumberFormat.getCurrencyInstance(localeID)");
+        Intrinsics.checkNotNullExpressionValue(rupiah, "NumberFormat.getCurrencyInstance(localeID)");
         tvAmount.setText(rupiah.format(totalAmount));
 
         final TextView tvDate = (TextView) itemView.findViewById(R.id.tv_date_value);
-        j.d(tvDate, "tv_date_value");
+        Intrinsics.checkNotNullExpressionValue(tvDate, "tv_date_value");
         tvDate.setText(bill.getDueDate());
 
         final MaterialButton btnPay;
@@ -86,8 +88,8 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
                 btnPay = (MaterialButton) itemView.findViewById(R.id.btn_pay);
                 btnPay.setEnabled(false);
                 btnPay.setIconTintResource(R.color.colorAccent);
-                j.d(holder.itemView, "itemView");
-                btnPay.setIcon(s.h.c.a.c(holder.itemView.getContext(), R.drawable.ic_baseline_done_24));
+                Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
+                btnPay.setIcon(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_baseline_done_24));
                 btnPay.setTextColor(Color.parseColor("#0EBC7D"));
                 btnPay.setText(bill.getStatus());
                 holder.itemView.setOnClickListener(new DocumentClickListener(2, holder, bill));
@@ -95,15 +97,15 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
             // Only here does the button stay enabled and take the click, with its background
             // changed and no icon or text set.
             case "ON PROGRESS":
-                ((MaterialButton) itemView.findViewById(R.id.btn_pay)).setBackgroundColor(s.h.c.a.b(context, R.color.colorAccent));
+                ((MaterialButton) itemView.findViewById(R.id.btn_pay)).setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                 ((MaterialButton) itemView.findViewById(R.id.btn_pay)).setOnClickListener(new DocumentClickListener(0, holder, bill));
                 break;
             case "FAILED":
                 btnPay = (MaterialButton) itemView.findViewById(R.id.btn_pay);
                 btnPay.setEnabled(false);
                 btnPay.setIconTintResource(R.color.red);
-                j.d(holder.itemView, "itemView");
-                btnPay.setIcon(s.h.c.a.c(holder.itemView.getContext(), R.drawable.ic_baseline_error_outline_24));
+                Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
+                btnPay.setIcon(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_baseline_error_outline_24));
                 btnPay.setTextColor(Color.parseColor("#f44336"));
                 btnPay.setText(bill.getStatus());
                 holder.itemView.setOnClickListener(new DocumentClickListener(1, holder, bill));
@@ -114,10 +116,10 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
                 btnPay = (MaterialButton) itemView.findViewById(R.id.btn_pay);
                 btnPay.setEnabled(false);
                 btnPay.setIconTintResource(R.color.colorPrimary);
-                j.d(holder.itemView, "itemView");
-                btnPay.setIcon(s.h.c.a.c(holder.itemView.getContext(), R.drawable.ic_baseline_access_time_24));
+                Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
+                btnPay.setIcon(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_baseline_access_time_24));
                 btnPay.setTextColor(Color.parseColor("#5C6CFC"));
-                j.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 btnPay.setText(context.getResources().getString(R.string.analyzing));
                 holder.itemView.setOnClickListener(new DocumentClickListener(3, holder, bill));
                 break;
@@ -133,7 +135,7 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillView
 
         public BillViewHolder(final View itemView) {
             super(itemView);
-            j.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Each status sets only its own parts of the row (ON PROGRESS keeps the layout's button
             // and sets no row click), so a row is never reused for another bill.
             setIsRecyclable(false);

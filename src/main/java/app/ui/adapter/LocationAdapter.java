@@ -14,10 +14,11 @@ import app.model.Provinsi;
 import com.welderen.utangan.R;
 
 import unnamed.ItemClickListener;
-import w.t.b.j;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.LocationViewHolder> {
 
@@ -33,13 +34,13 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
      * Replaces the list reference without copying it, then refreshes every row.
      */
     public final void setLocations(final List<?> locations) {
-        j.e(locations, "locations");
+        Intrinsics.checkNotNullParameter(locations, "locations");
         this.locations = locations;
         notifyDataSetChanged();
     }
 
     public LocationAdapter(final OnLocationClickListener onClickLocationCallback) {
-        j.e(onClickLocationCallback, "onClickLocationCallback");
+        Intrinsics.checkNotNullParameter(onClickLocationCallback, "onClickLocationCallback");
         this.listener = onClickLocationCallback;
         locations = new ArrayList<>();
     }
@@ -51,39 +52,39 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
 
     @Override
     public LocationAdapter.LocationViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_item_layout, parent, false);
-        j.d(view, "LayoutInflater.from(pare…em_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…em_layout, parent, false)");
         return new LocationViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(final LocationAdapter.LocationViewHolder holder, final int position) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie in 0 to locations.size() - 1.
         final Object location = locations.get(position);
-        j.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         View itemView = holder.itemView;
         // Each type reads its name from its own getter and passes its own first argument (0 to 3)
         // to ItemClickListener.
         if (location instanceof Provinsi) {
             final TextView textView = (TextView) itemView.findViewById(R.id.tv_location);
-            j.d(textView, "tv_location");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_location");
             textView.setText(((Provinsi) location).getProvinceName());
             holder.itemView.setOnClickListener(new ItemClickListener(0, holder, location));
         } else if (location instanceof KotaKabupaten) {
             final TextView textView = (TextView) itemView.findViewById(R.id.tv_location);
-            j.d(textView, "tv_location");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_location");
             textView.setText(((KotaKabupaten) location).getRegencyName());
             holder.itemView.setOnClickListener(new ItemClickListener(1, holder, location));
         } else if (location instanceof Kecamatan) {
             final TextView textView = (TextView) itemView.findViewById(R.id.tv_location);
-            j.d(textView, "tv_location");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_location");
             textView.setText(((Kecamatan) location).getName());
             holder.itemView.setOnClickListener(new ItemClickListener(2, holder, location));
         } else if (location instanceof Kelurahan) {
             final TextView textView = (TextView) itemView.findViewById(R.id.tv_location);
-            j.d(textView, "tv_location");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_location");
             textView.setText(((Kelurahan) location).getName());
             holder.itemView.setOnClickListener(new ItemClickListener(3, holder, location));
         }
@@ -98,7 +99,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
 
         public LocationViewHolder(final View itemView) {
             super(itemView);
-            j.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         // Lets the row click listener reach the enclosing adapter.

@@ -6,15 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.welderen.utangan.R;
 
 import app.model.Tenor;
-import w.t.b.j;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class TenorAdapter extends RecyclerView.Adapter<TenorAdapter.TenorViewHolder> {
 
@@ -23,7 +28,7 @@ public final class TenorAdapter extends RecyclerView.Adapter<TenorAdapter.TenorV
 
     public TenorAdapter() {
         // Three fixed tenors, shown in this order. Each row displays the tenor's name field.
-        tenors = w.o.e.a(new Tenor[]{new Tenor(14, "14 Hari"),
+        tenors = CollectionsKt.mutableListOf(new Tenor[]{new Tenor(14, "14 Hari"),
                 new Tenor(21, "21 Hari"),
                 new Tenor(30, "30 Hari")});
         // The first tenor starts selected, so a selection exists before any click.
@@ -32,22 +37,22 @@ public final class TenorAdapter extends RecyclerView.Adapter<TenorAdapter.TenorV
 
     @Override
     public TenorAdapter.TenorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.tenor_item_layout, parent, false);
-        j.d(view, "LayoutInflater.from(pare…                        )");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…                        )");
         return new TenorViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(TenorAdapter.TenorViewHolder holder, int position) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final Tenor tenor = tenors.get(position);
-        j.e(tenor, "tenor");
+        Intrinsics.checkNotNullParameter(tenor, "tenor");
         View itemView = holder.itemView;
         final TextView textView = (TextView) itemView.findViewById(R.id.tv_tenor);
-        j.d(textView, "tv_tenor");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_tenor");
         textView.setText(tenor.name);
 
         final MaterialCardView cardView;
@@ -55,8 +60,8 @@ public final class TenorAdapter extends RecyclerView.Adapter<TenorAdapter.TenorV
         int colorRes;
         // Only the selected tenor's card gets colorPrimaryText. Every other card is reset to
         // colorAccent, so recycled cards drop an old highlight.
-        if (j.a(tenor, selectedTenor)) {
-            b0.a.a.a("Select: " + tenor);
+        if (Intrinsics.areEqual(tenor, selectedTenor)) {
+            Timber.d("Select: " + tenor);
             cardView = (MaterialCardView) itemView.findViewById(R.id.card_tenor);
             context = itemView.getContext();
             colorRes = R.color.colorPrimaryText;
@@ -65,7 +70,7 @@ public final class TenorAdapter extends RecyclerView.Adapter<TenorAdapter.TenorV
             context = itemView.getContext();
             colorRes = R.color.colorAccent;
         }
-        cardView.setCardBackgroundColor(s.h.c.a.b(context, colorRes));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(context, colorRes));
 
         // A new listener is built on each bind, so a click selects the tenor this row currently
         // shows.
@@ -81,7 +86,7 @@ public final class TenorAdapter extends RecyclerView.Adapter<TenorAdapter.TenorV
 
         public TenorViewHolder(final View itemView) {
             super(itemView);
-            j.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         // Lets the item click listener reach the enclosing adapter.

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.api.LoanApi2;
 import app.api.response.PayVa;
@@ -135,7 +136,7 @@ public final class VirtualAccountAdapter extends RecyclerView.Adapter {
 
                 // Account number shown in groups of four characters separated by spaces.
                 ((TextView) view.findViewById(R.id.tv_virtual_account)).setText(CollectionsKt.joinToString(
-                        t.l.a.a.l(payVAItem.getAccountNumber(), 4), " ", "", "", -1, "...", null));
+                        StringsKt.chunked(payVAItem.getAccountNumber(), 4), " ", "", "", -1, "...", null));
                 ((MaterialButton) view.findViewById(R.id.btn_copy))
                         .setOnClickListener(new CopyAccountClickListener(holder, payVAItem));
             } else {

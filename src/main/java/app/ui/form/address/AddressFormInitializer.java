@@ -7,23 +7,23 @@ import t.a.a.e.c;
 
 import unnamed.RequiredRules;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs each of sixteen til_ ids with its own RequiredRules entry. Some ids are
  * spelled differently from the edt_ ids that SaveAddressAction reads, e.g. til_job_industry and
  * edt_industry.
  */
-public final class AddressFormInitializer extends k implements l {
+public final class AddressFormInitializer extends Lambda implements Function1 {
   public AddressFormInitializer(AddressFormActivity activity) {
     super(1);
     this.activity = activity;
   }
 
   @Override
-  public Object m(Object receiver) {
+  public Object invoke(Object receiver) {
     c form = (c) receiver;
     // Runs on the form before any rule is added.
     c.c(form, 0, true, 1);
@@ -46,7 +46,7 @@ public final class AddressFormInitializer extends k implements l {
     // The button action comes after all rules. It keeps this initializer to reach the activity and
     // its profile.
     form.b(R.id.btn_next, new SaveAddressAction(this));
-    return m.a;
+    return Unit.INSTANCE;
   }
 
   public final AddressFormActivity activity;

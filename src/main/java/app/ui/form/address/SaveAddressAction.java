@@ -9,19 +9,19 @@ import com.welderen.utangan.R;
 import com.welderen.utangan.ui.form.address.AddressFormActivity;
 import com.welderen.utangan.ui.form.bank.BankFormActivity;
 
-import w.m;
-import w.t.a.l;
-import w.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Copies the address and job fields into the profile and opens the bank form.
-public final class SaveAddressAction extends k implements l {
+public final class SaveAddressAction extends Lambda implements Function1 {
   public SaveAddressAction(AddressFormInitializer owner) {
     super(1);
     this.owner = owner;
   }
 
   @Override
-  public Object m(Object it) {
+  public Object invoke(Object it) {
     // Every field is read at click time. Each id must be in the activity's layout, or the cast
     // view is null and the read throws.
     AddressFormActivity activity = this.owner.activity;
@@ -64,7 +64,7 @@ public final class SaveAddressAction extends k implements l {
     // the filled values.
     intent.putExtra("profile", activity.profile);
     activity.startActivity(intent);
-    return m.a;
+    return Unit.INSTANCE;
   }
   public final AddressFormInitializer owner;
 }
