@@ -4,6 +4,8 @@ import app.auth.AuthResult;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
  * Every failure becomes an Error state with an empty message, whatever the throwable was.
  */
@@ -12,7 +14,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
 	public void accept(Throwable error) {
 		this.viewModel.state.setValue(new AuthResult.Error(""));
 		// String.valueOf turns a null message into the text "null" instead of passing null.
-		b0.a.a.b(String.valueOf(error.getMessage()));
+		Timber.e(String.valueOf(error.getMessage()));
 	}
 
 	public ErrorConsumer(LoanViewModel loanViewModel) {

@@ -5,6 +5,8 @@ import app.auth.AuthResult;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 public final class ResultConsumer<T> implements Consumer<UserData> {
 	@Override
 	public void accept(UserData userData) {
@@ -12,7 +14,7 @@ public final class ResultConsumer<T> implements Consumer<UserData> {
 		// observed there.
 		this.viewModel.state
 				.setValue(new AuthResult.Success(userData.getProfile(), userData.getAccount()));
-		b0.a.a.a(userData.toString());
+		Timber.d(userData.toString());
 	}
 
 	public ResultConsumer(LoanViewModel viewModel) {

@@ -1,6 +1,10 @@
 package app.logout;
 
-public final class LogoutErrorConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class LogoutErrorConsumer<T> implements Consumer {
     public final LogoutViewModel viewModel;
 
     public LogoutErrorConsumer(LogoutViewModel logoutViewModel) {
@@ -8,14 +12,14 @@ public final class LogoutErrorConsumer<T> implements v.a.r.b {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable th = (Throwable) o;
         StringBuilder sb = new StringBuilder();
         sb.append("LogoutState.Error ");
         sb.append(th.getMessage());
-        b0.a.a.b(sb.toString());
+        Timber.e(sb.toString());
         // The throwable's message goes only to the log. The state always carries the same fixed
         // text, whatever the failure.
-        this.viewModel.logoutState.h(new LogoutState.Error("Terjadi sebuah kesalahan"));
+        this.viewModel.logoutState.setValue(new LogoutState.Error("Terjadi sebuah kesalahan"));
     }
 }

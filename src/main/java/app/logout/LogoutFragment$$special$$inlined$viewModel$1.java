@@ -1,21 +1,25 @@
 package app.logout;
 
-import s.n.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LogoutFragment$$special$$inlined$viewModel$1 extends k implements w.t.a.a {
-    public final b0_2 $this_viewModel;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class LogoutFragment$$special$$inlined$viewModel$1 extends Lambda implements Function0 {
+    public final ViewModelStoreOwner $this_viewModel;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Only the owner is stored. The qualifier and parameters passed to the constructor play no
         // part in the lookup.
-        return t.l.a.a.G($this_viewModel, o_2.a(LogoutViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel($this_viewModel, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, null);
     }
 
-    public LogoutFragment$$special$$inlined$viewModel$1(b0_2 owner, z.a.c.n.a qualifier, w.t.a.a parameters) {
+    public LogoutFragment$$special$$inlined$viewModel$1(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         $this_viewModel = owner;
     }

@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
 import com.google.android.material.button.MaterialButton;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.login.LoginActivity;
@@ -18,11 +22,12 @@ import app.model.Authentication;
 import app.api.LoanApi2;
 import app.ui.base.BaseFragment;
 
-import s.n.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AgreementClickListener;
-
-import w.t.b.j;
 
 /**
  * Shows the stored phone number, wires the agreement and logout buttons, and reacts to logout
@@ -33,20 +38,20 @@ public final class LogoutFragment extends BaseFragment {
      * Loading shows the spinner. Success and Error both dismiss the dialog, finish the task's
      * activities and open LoginActivity.
      */
-    public final r_2<LogoutState> logoutObserver = new r_2() {
+    public final Observer<LogoutState> logoutObserver = new Observer() {
         @Override
-        public void a(Object o) {
+        public void onChanged(Object o) {
             LogoutState state = (LogoutState) o;
             if (state instanceof LogoutState.Loading) {
                 LogoutFragment.this.showLoading();
             } else {
                 Activity activity;
                 if (state instanceof LogoutState.Success) {
-                    s.l.b.c dialog = LogoutFragment.this.loadingDialog;
+                    DialogFragment dialog = LogoutFragment.this.loadingDialog;
                     if (dialog != null) {
-                        dialog.k0(false, false);
+                        dialog.dismiss();
                     }
-                    activity = LogoutFragment.this.k();
+                    activity = LogoutFragment.this.getActivity();
                     if (activity != null) {
                         activity.finishAffinity();
                     }
@@ -55,11 +60,11 @@ public final class LogoutFragment extends BaseFragment {
                     if (!(state instanceof LogoutState.Error)) {
                         return;
                     }
-                    s.l.b.c dialog = LogoutFragment.this.loadingDialog;
+                    DialogFragment dialog = LogoutFragment.this.loadingDialog;
                     if (dialog != null) {
-                        dialog.k0(false, false);
+                        dialog.dismiss();
                     }
-                    activity = LogoutFragment.this.k();
+                    activity = LogoutFragment.this.getActivity();
                     if (activity != null) {
                         activity.finishAffinity();
                     }
@@ -71,12 +76,12 @@ public final class LogoutFragment extends BaseFragment {
         }
     };
     public HashMap viewCache;
-    public final w.c viewModel$delegate = t.l.a.a.R(w.d.NONE, new LogoutFragment$$special$$inlined$viewModel$1(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LogoutFragment$$special$$inlined$viewModel$1(this, null, null));
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        Bundle arguments = this.j_2;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -84,35 +89,36 @@ public final class LogoutFragment extends BaseFragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.fragment_user, container, false);
     }
 
     @Override
-    public void T(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
-        ((RelativeLayout) _$_findCachedViewById(R.id.term_condition)).setOnClickListener(new AgreementClickListener(0, this));
-        ((RelativeLayout) _$_findCachedViewById(R.id.privacy_policy)).setOnClickListener(new AgreementClickListener(1, this));
-        ((MaterialButton) _$_findCachedViewById(R.id.btn_logout)).setOnClickListener(new AgreementClickListener(2, this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((RelativeLayout) findCachedViewById(R.id.term_condition)).setOnClickListener(new AgreementClickListener(0, this));
+        ((RelativeLayout) findCachedViewById(R.id.privacy_policy)).setOnClickListener(new AgreementClickListener(1, this));
+        ((MaterialButton) findCachedViewById(R.id.btn_logout)).setOnClickListener(new AgreementClickListener(2, this));
         // Both observers live as long as this view, and are registered only while an activity is
         // attached.
-        androidx.fragment.app.FragmentActivity activity = k();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            getViewModel().profile.d(getViewLifecycleOwner(), new r_2() {
+            getViewModel().profile.observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     Authentication auth = (Authentication) o;
                     LogoutFragment fragment = LogoutFragment.this;
-                    j.d(auth, "auth");
-                    TextView phoneView = (TextView) fragment._$_findCachedViewById(R.id.tv_profile_phone);
-                    j.d(phoneView, "tv_profile_phone");
+                    Intrinsics.checkNotNullExpressionValue(auth, "auth");
+                    TextView phoneView = (TextView) fragment.findCachedViewById(R.id.tv_profile_phone);
+                    Intrinsics.checkNotNullExpressionValue(phoneView, "tv_profile_phone");
                     phoneView.setText(auth.getPhoneNumber());
                 }
             });
-            getViewModel().logoutState.d(getViewLifecycleOwner(), this.logoutObserver);
+            getViewModel().logoutState.observe(getViewLifecycleOwner(), this.logoutObserver);
         }
     }
 
@@ -120,14 +126,14 @@ public final class LogoutFragment extends BaseFragment {
      * Caches view lookups by id. Returns null while no root view exists, and that lookup is not
      * cached.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
             // Without a root there is nothing to search, so the cache is left untouched.
-            View root = this.I;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -151,11 +157,12 @@ public final class LogoutFragment extends BaseFragment {
     }
 
     /**
-     * Clearing after super.L() means a recreated layout never gets views from the previous root.
+     * Clearing after super.onDestroyView() means a recreated layout never gets views from the
+     * previous root.
      */
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

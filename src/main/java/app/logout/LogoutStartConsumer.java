@@ -1,6 +1,8 @@
 package app.logout;
 
-public final class LogoutStartConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+public final class LogoutStartConsumer<T> implements Consumer {
     public final LogoutViewModel viewModel;
 
     public LogoutStartConsumer(LogoutViewModel logoutViewModel) {
@@ -8,9 +10,9 @@ public final class LogoutStartConsumer<T> implements v.a.r.b {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
         // Publishes Loading as soon as the subscription starts. The disposable itself is not kept.
-        this.viewModel.logoutState.h(LogoutState.Loading.INSTANCE);
+        this.viewModel.logoutState.setValue(LogoutState.Loading.INSTANCE);
     }
 }

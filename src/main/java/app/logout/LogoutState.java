@@ -1,7 +1,7 @@
 package app.logout;
 
-import w.t.b.f;
-import w.t.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading and Success are singletons compared by identity. Error carries a message and compares by
@@ -11,7 +11,7 @@ public abstract class LogoutState {
     public LogoutState() {
     }
 
-    public LogoutState(f marker) {
+    public LogoutState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -50,7 +50,7 @@ public abstract class LogoutState {
             // below must stay consistent with this.
             if (this != other) {
                 if (other instanceof Error) {
-                    if (j.a(this.message, ((Error) other).message)) {
+                    if (Intrinsics.areEqual(this.message, ((Error) other).message)) {
                         return true;
                     }
                 }
@@ -81,7 +81,7 @@ public abstract class LogoutState {
          */
         public Error(String str) {
             super(null);
-            j.e(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
     }

@@ -2,7 +2,11 @@ package app.logout;
 
 import app.api.response.GeneralResponse;
 
-public final class LogoutSuccessConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class LogoutSuccessConsumer<T> implements Consumer {
     public final LogoutViewModel viewModel;
 
     public LogoutSuccessConsumer(LogoutViewModel logoutViewModel) {
@@ -10,11 +14,11 @@ public final class LogoutSuccessConsumer<T> implements v.a.r.b {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         GeneralResponse generalResponse = (GeneralResponse) o;
-        b0.a.a.a("LogoutState.Success " + generalResponse);
+        Timber.d("LogoutState.Success " + generalResponse);
         // The response is only logged. The state carries no data, and the fragment reacts by
         // dismissing the dialog and opening login.
-        this.viewModel.logoutState.h(LogoutState.Success.INSTANCE);
+        this.viewModel.logoutState.setValue(LogoutState.Success.INSTANCE);
     }
 }

@@ -1,26 +1,26 @@
 package app.logout;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.Authentication;
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutViewModel extends BaseViewModel {
-    public final q_2<LogoutState> logoutState;
+    public final MutableLiveData<LogoutState> logoutState;
     public final AuthRepository repository;
-    public final q_2<Authentication> profile;
+    public final MutableLiveData<Authentication> profile;
 
     public LogoutViewModel(AuthRepository authRepository) {
-        j.e(authRepository, "repository");
+        Intrinsics.checkNotNullParameter(authRepository, "repository");
         this.repository = authRepository;
-        this.profile = new q_2();
-        this.logoutState = new q_2();
+        this.profile = new MutableLiveData();
+        this.logoutState = new MutableLiveData();
 
         // The profile is set once, at construction, from the repository. Nothing shown here
         // refreshes it later.
-        this.profile.h(authRepository.readAuth());
+        this.profile.setValue(authRepository.readAuth());
     }
 }

@@ -2,13 +2,15 @@ package app.menu;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 public final class LogErrorConsumer<T> implements Consumer<Throwable> {
 	public LogErrorConsumer() {
 	}
 
 	@Override
 	public void accept(Throwable error) {
-		b0.a.a.b(String.valueOf(error.getMessage()));
+		Timber.e(String.valueOf(error.getMessage()));
 	}
 
 	/**

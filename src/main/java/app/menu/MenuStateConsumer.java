@@ -4,13 +4,15 @@ import app.model.AppUpdate;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 /**
  * Sends each fetched AppUpdate to the view model's authState.
  */
 public final class MenuStateConsumer<T> implements Consumer<AppUpdate> {
 	@Override
 	public void accept(AppUpdate appUpdate) {
-		b0.a.a.a(appUpdate.toString());
+		Timber.d(appUpdate.toString());
 		viewModel.authState.setValue(appUpdate);
 	}
 

@@ -11,6 +11,8 @@ import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class MenuViewModel extends BaseViewModel {
 	public MenuViewModel(@NotNull AuthRepository repository) {
 		super();
@@ -19,7 +21,7 @@ public final class MenuViewModel extends BaseViewModel {
 		// Reads the stored auth once during construction, before the LiveData fields exist; only
 		// its uuid goes to the log, not the token.
 		Authentication auth = repository.readAuth();
-		b0.a.a.a("LoginBy: " + (auth != null ? auth.getUuid() : null));
+		Timber.d("LoginBy: " + (auth != null ? auth.getUuid() : null));
 		this.menuState = new MutableLiveData<>();
 		this.authState = new MutableLiveData<>();
 	}

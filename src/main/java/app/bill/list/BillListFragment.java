@@ -26,14 +26,23 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import timber.log.Timber;
 
 /**
  * Lists the user's loans as bills. Tapping one opens PayActivity for that loan.
  */
 public final class BillListFragment extends Fragment implements BillAdapter.OnBillClickListener {
     public HashMap viewCache;
-    public final w.c viewModel = t.l.a.a.R(w.d.NONE, new LoanViewModelProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoanViewModelProvider(this, null, null));
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final BillAdapter adapter = new BillAdapter(this);
 
@@ -114,19 +123,19 @@ public final class BillListFragment extends Fragment implements BillAdapter.OnBi
         String authorization = repository.getAuthorization();
         // The list handed to the second callback comes out of ContentMapper, not the raw response.
         Single loans = remoteRepository.loanService.getLoan(authorization).map(ContentMapper.instance);
-        Disposable disposable = loans.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b() {
+        Disposable disposable = loans.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) BillListFragment.this.findCachedView(R.id.swipe_bill);
                 layout.setRefreshing(true);
             }
-        }).subscribe(new v.a.r.b() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) BillListFragment.this.findCachedView(R.id.swipe_bill);
                 layout.setRefreshing(false);
-                b0.a.a.a("Loans: " + list);
+                Timber.d("Loans: " + list);
                 BillAdapter billAdapter = BillListFragment.this.adapter;
                 // The adapter now holds this same list object; it is not copied.
                 billAdapter.bills = list;
@@ -137,12 +146,12 @@ public final class BillListFragment extends Fragment implements BillAdapter.OnBi
                 billList.setAdapter(null);
                 billList.setLayoutManager(null);
                 billList.setAdapter(BillListFragment.this.adapter);
-                billList.setLayoutManager(new LinearLayoutManager(BillListFragment.this.getActivity(), 1, false));
+                billList.setLayoutManager(new LinearLayoutManager(BillListFragment.this.getActivity(), LinearLayoutManager.VERTICAL, false));
                 BillListFragment.this.adapter.notifyDataSetChanged();
             }
-        }, new v.a.r.b() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // The spinner is also stopped on failure, so a failed refresh does not keep
                 // spinning.
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) BillListFragment.this.findCachedView(R.id.swipe_bill);

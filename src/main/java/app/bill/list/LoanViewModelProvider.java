@@ -4,23 +4,27 @@ import android.content.ComponentCallbacks;
 
 import app.repository.AuthRepository;
 
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the AuthRepository that BillListFragment reads through viewModel. The qualifier and
  * parameters arguments are accepted but never stored.
  */
-public final class LoanViewModelProvider extends k implements w.t.a.a {
+public final class LoanViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
     // Resolves the repository from the root scope of the dependency container.
     @Override
-    public final Object c() {
-        return t.l.a.a.D(componentCallbacks).a.c().a(o_2.a(AuthRepository.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 
-    public LoanViewModelProvider(ComponentCallbacks componentCallbacks, z.a.c.n.a qualifier, w.t.a.a parameters) {
+    public LoanViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }

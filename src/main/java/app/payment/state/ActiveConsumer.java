@@ -2,26 +2,30 @@ package app.payment.state;
 
 import java.util.List;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.response.PayVa;
 
-import w.t.b.j;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class ActiveConsumer<T> 
-    implements v.a.r.b {
+    implements Consumer {
 
     public final PayViewModel viewModel;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         List<PayVa> list = (List) o;
-        b0.a.a.a("Active: ".concat(String.valueOf(o)));
-        q_2<ListState> listState = viewModel.listState;
-        j.d(list, "it");
+        Timber.d("Active: ".concat(String.valueOf(o)));
+        MutableLiveData<ListState> listState = viewModel.listState;
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // The list is wrapped as received, so an empty list still yields ListActive, never
         // ListEmpty.
-        listState.h(new ListState.ListActive(list));
+        listState.setValue(new ListState.ListActive(list));
     }
 
     /**

@@ -1,17 +1,21 @@
 package app.payment.state;
 
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
 public final class ActiveErrorConsumer<T> 
-        implements v.a.r.b {
+        implements Consumer {
 
     public final PayViewModel viewModel;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable t = (Throwable) o;
         // Only the fixed "Error" reaches the state. The exception's own message is logged after
         // it.
-        viewModel.listState.h(new ListState.ListError("Error"));
-        b0.a.a.b("Error: " + t.getMessage());
+        viewModel.listState.setValue(new ListState.ListError("Error"));
+        Timber.e("Error: " + t.getMessage());
     }
 
     /**

@@ -4,21 +4,25 @@ import java.util.List;
 
 import app.api.response.PayVa;
 
-import w.t.b.j;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class GenerateConsumer<T> 
-        implements v.a.r.b {
+        implements Consumer {
 
     public final PayViewModel viewModel;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Iterable<PayVa> iterable = (List)o;
-        b0.a.a.a("Generate: "+ o);
-        j.d(iterable, "it");
+        Timber.d("Generate: "+ o);
+        Intrinsics.checkNotNullExpressionValue(iterable, "it");
         // One PaySuccess is posted per element, in list order. An empty list posts nothing at all.
         for (PayVa pay : iterable) {
-            viewModel.payState.h(new PayState.PaySuccess(pay));
+            viewModel.payState.setValue(new PayState.PaySuccess(pay));
         }
     }
 

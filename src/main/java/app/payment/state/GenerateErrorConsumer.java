@@ -1,16 +1,20 @@
 package app.payment.state;
 
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
 public final class GenerateErrorConsumer<T>
-        implements v.a.r.b {
+        implements Consumer {
 
     public final PayViewModel viewModel;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable e = (Throwable) o;
         // The state gets the fixed text "Error". The exception message goes only to the log.
-        viewModel.payState.h(new PayState.PayError("Error"));
-        b0.a.a.b("Error: " + e.getMessage());
+        viewModel.payState.setValue(new PayState.PayError("Error"));
+        Timber.e("Error: " + e.getMessage());
     }
 
     /**

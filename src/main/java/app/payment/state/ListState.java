@@ -4,14 +4,15 @@ import java.util.List;
 
 import app.api.response.PayVa;
 
-import w.t.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a list request. ListSuccess and ListActive hold the same element type but are
  * separate types, so equals never matches across them, even for the same list.
  */
 public abstract class ListState {
-    public ListState(w.t.b.f marker) {}
+    public ListState(DefaultConstructorMarker marker) {}
 
     public ListState() {}
 
@@ -20,13 +21,13 @@ public abstract class ListState {
 
         public ListSuccess(List<PayVa> pays) {
             super(null);
-            j.e(pays, "pays");
+            Intrinsics.checkNotNullParameter(pays, "pays");
             this.pays = pays;
         }
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof ListSuccess && j.a(pays, ((ListSuccess) o).pays));
+            return this == o || (o instanceof ListSuccess && Intrinsics.areEqual(pays, ((ListSuccess) o).pays));
         }
 
         @Override
@@ -45,13 +46,13 @@ public abstract class ListState {
 
         public ListActive(List<PayVa> pays) {
             super(null);
-            j.e(pays, "pays");
+            Intrinsics.checkNotNullParameter(pays, "pays");
             this.pays = pays;
         }
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof ListActive && j.a(pays, ((ListActive) o).pays));
+            return this == o || (o instanceof ListActive && Intrinsics.areEqual(pays, ((ListActive) o).pays));
         }
 
         @Override
@@ -70,13 +71,13 @@ public abstract class ListState {
 
         public ListError(String message) {
             super(null);
-            j.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof ListError && j.a(message, ((ListError) o).message));
+            return this == o || (o instanceof ListError && Intrinsics.areEqual(message, ((ListError) o).message));
         }
 
         @Override

@@ -2,14 +2,15 @@ package app.payment.state;
 
 import app.api.response.PayVa;
 
-import w.t.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a single payment request: PaySuccess holds one PayVa and PayError holds a message.
  * Subclasses call the marker constructor with null.
  */
 public abstract class PayState {
-    public PayState(w.t.b.f marker) {}
+    public PayState(DefaultConstructorMarker marker) {}
 
     public PayState() {}
 
@@ -18,7 +19,7 @@ public abstract class PayState {
 
         public PaySuccess(PayVa pay) {
             super(null);
-            j.e(pay, "pay");
+            Intrinsics.checkNotNullParameter(pay, "pay");
             this.pay = pay;
         }
 
@@ -26,7 +27,7 @@ public abstract class PayState {
         public boolean equals(Object o) {
             // Equality and hash use only the held PayVa, so two results with equal payments
             // compare equal.
-            return this == o || (o instanceof PaySuccess && j.a(pay, ((PaySuccess) o).pay));
+            return this == o || (o instanceof PaySuccess && Intrinsics.areEqual(pay, ((PaySuccess) o).pay));
         }
 
         @Override
@@ -45,13 +46,13 @@ public abstract class PayState {
 
         public PayError(String message) {
             super(null);
-            j.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof PayError && j.a(message, ((PayError) o).message));
+            return this == o || (o instanceof PayError && Intrinsics.areEqual(message, ((PayError) o).message));
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.payment.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.response.PayVa;
 import app.api.response.VirtualAccountBank;
@@ -16,16 +16,19 @@ import app.ui.base.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class PayViewModel 
         extends BaseViewModel  {
 
     public final AuthRepository repository;
-    public final q_2<ListState> listState;
-    public final q_2<PayState> payState;
+    public final MutableLiveData<ListState> listState;
+    public final MutableLiveData<PayState> payState;
 
     /**
      * Posts ListEmpty first, then either ListSuccess with one PayVa per bank or ListError on
@@ -35,20 +38,20 @@ public final class PayViewModel
         RemoteRepository remoteRepository = repository.remoteRepository;
         String authorization = repository.getAuthorization();
         io.reactivex.Single single = remoteRepository.loanService.getAvailableBanks(authorization).map(ListMapper.instance);
-        j.d(single, "loanService.getVirtualAc\u2026        it.toList()\n    }");
-        final Disposable disposable = single.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b() {
+        Intrinsics.checkNotNullExpressionValue(single, "loanService.getVirtualAc\u2026        it.toList()\n    }");
+        final Disposable disposable = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // shown while the request is running
-                listState.h(ListState.ListEmpty.INSTANCE);
+                listState.setValue(ListState.ListEmpty.INSTANCE);
             }
-        }).subscribe(new v.a.r.b() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Iterable<VirtualAccountBank> banks = (List) o;
-                b0.a.a.a("VABank: " + banks);
+                Timber.d("VABank: " + banks);
                 ArrayList<PayVa> list = new ArrayList<>();
-                j.d(banks, "it");
+                Intrinsics.checkNotNullExpressionValue(banks, "it");
                 // An empty bank list still ends as ListSuccess with an empty list, so here
                 // ListEmpty marks only the pending request.
                 for (VirtualAccountBank bank : banks) {
@@ -59,17 +62,17 @@ public final class PayViewModel
                     pay.setName(bank.getName());
                     list.add(pay);
                 }
-                listState.h(new ListState.ListSuccess(list));
+                listState.setValue(new ListState.ListSuccess(list));
             }
-        }, new v.a.r.b() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable e = (Throwable) o;
-                listState.h(new ListState.ListError("Error"));
-                b0.a.a.b("Error: " + e.getMessage());
+                listState.setValue(new ListState.ListError("Error"));
+                Timber.e("Error: " + e.getMessage());
             }
         });
-        j.d(disposable, "repository.getVABank()\n \u2026          }\n            )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "repository.getVABank()\n \u2026          }\n            )");
         this.disposables.add(disposable);
     }
 
@@ -100,9 +103,9 @@ public final class PayViewModel
 
     public PayViewModel(AuthRepository repository) {
         super();
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.listState = new q_2<>();
-        this.payState = new q_2<>();
+        this.listState = new MutableLiveData<>();
+        this.payState = new MutableLiveData<>();
     }
 }
