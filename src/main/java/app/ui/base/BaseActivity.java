@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -19,9 +20,9 @@ import app.ui.dialog.SuccessDialogFragment;
 
 public abstract class BaseActivity extends h {
 
-    public s.l.b.c loadingDialog;
-    public s.l.b.c errorDialog;
-    public s.l.b.c successDialog;
+    public DialogFragment loadingDialog;
+    public DialogFragment errorDialog;
+    public DialogFragment successDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -36,8 +37,8 @@ public abstract class BaseActivity extends h {
         // reaches the only one on screen.
         dismissLoading();
         loadingDialog = new LoadingDialogFragment();
-        if (!loadingDialog.B()) {
-            loadingDialog.l0(this.q(), "loading");
+        if (!loadingDialog.isAdded()) {
+            loadingDialog.show(this.q(), "loading");
         }
     }
 
@@ -46,7 +47,7 @@ public abstract class BaseActivity extends h {
      */
     public final void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.k0(false, false);
+            loadingDialog.dismiss();
         }
     }
 
@@ -85,10 +86,10 @@ public abstract class BaseActivity extends h {
         Bundle bundle = new Bundle();
         // The dialog reads the message under the "error_message" key.
         bundle.putString("error_message", errorMessage);
-        errorDialogFragment.b0(bundle);
+        errorDialogFragment.setArguments(bundle);
         errorDialog = errorDialogFragment;
-        if (!errorDialog.B()) {
-            errorDialog.l0(this.q(), "error");
+        if (!errorDialog.isAdded()) {
+            errorDialog.show(this.q(), "error");
         }
     }
 
@@ -96,10 +97,10 @@ public abstract class BaseActivity extends h {
         final SuccessDialogFragment successDialogFragment = new SuccessDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
-        successDialogFragment.b0(bundle);
+        successDialogFragment.setArguments(bundle);
         successDialog = successDialogFragment;
-        if (successDialog != null && !successDialog.B()) {
-            successDialog.l0(this.q(), "success");
+        if (successDialog != null && !successDialog.isAdded()) {
+            successDialog.show(this.q(), "success");
         }
     }
 

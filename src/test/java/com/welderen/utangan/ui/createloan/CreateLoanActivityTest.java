@@ -98,7 +98,7 @@ public class CreateLoanActivityTest {
 
         // a session the server no longer knows: the request fails with 401
         ServerRule.get(AuthenticationDao.class).insert(new Authentication(uuid, "", true, true, "081300000003", "expired"));
-        activity.errorDialog.k0(false, false);
+        activity.errorDialog.dismiss();
         ((EditText) activity.findViewById(R.id.edt_amount)).setText("700000");
         activity.findViewById(R.id.btn_submit).performClick();
         ServerRule.waitUntil(() -> errorShown(activity) != null);
