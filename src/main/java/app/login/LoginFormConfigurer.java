@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.PhonePatternRule;
-
 /**
  * Sets up form validation for the phone and password fields and binds the login button to
  * LoginClickAction.

@@ -27,8 +27,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AgreementClickListener;
-
 /**
  * Shows the stored phone number, wires the agreement and logout buttons, and reacts to logout
  * state changes.

@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.RequiredSetRule;
-
 /**
  * Sets up validation of the bank form fields and the submit action.
  */

@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.PhoneFieldRules;
-
 /**
  * Sets up validation of the personal form fields and the submit action.
  */

@@ -7,8 +7,6 @@ import com.welderen.utangan.ui.register.RegisterActivity;
 
 import java.util.List;
 
-import unnamed.MinEightCharRule;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.welderen.utangan.R;
 
 import app.model.DataLoan;
-import unnamed.DocumentClickListener;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

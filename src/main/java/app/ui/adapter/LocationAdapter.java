@@ -13,8 +13,6 @@ import app.model.Kelurahan;
 import app.model.Provinsi;
 import com.welderen.utangan.R;
 
-import unnamed.ItemClickListener;
-
 import java.util.ArrayList;
 import java.util.List;
 

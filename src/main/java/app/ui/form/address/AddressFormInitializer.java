@@ -5,8 +5,6 @@ import com.welderen.utangan.ui.form.address.AddressFormActivity;
 
 import t.a.a.e.c;
 
-import unnamed.RequiredRules;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -50,6 +48,5 @@ public final class AddressFormInitializer extends Lambda implements Function1 {
   }
 
   public final AddressFormActivity activity;
-
 
 }

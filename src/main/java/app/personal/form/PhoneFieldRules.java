@@ -1,4 +1,4 @@
-package unnamed;
+package app.personal.form;
 
 import t.a.a.d.h.a;
 import com.welderen.utangan.R;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.register.ui;
 
 import t.a.a.c.c.b;
 import t.a.a.d.h.a;

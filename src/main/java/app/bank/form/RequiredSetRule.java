@@ -1,4 +1,4 @@
-package unnamed;
+package app.bank.form;
 
 import t.a.a.d.h.a;
 import com.welderen.utangan.R;

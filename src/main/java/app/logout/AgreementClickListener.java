@@ -1,14 +1,9 @@
-package unnamed;
+package app.logout;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.logout.LogoutErrorConsumer;
-import app.logout.LogoutFragment;
-import app.logout.LogoutStartConsumer;
-import app.logout.LogoutSuccessConsumer;
-import app.logout.LogoutViewModel;
 import app.repository.AuthRepository;
 import app.repository.ErrorConsumer;
 import app.repository.RefreshConsumer;

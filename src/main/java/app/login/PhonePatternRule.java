@@ -1,4 +1,4 @@
-package unnamed;
+package app.login;
 
 import t.a.a.d.h.a;
 import com.welderen.utangan.R;

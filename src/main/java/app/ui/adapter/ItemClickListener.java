@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.adapter;
 
 import android.view.View;
 
