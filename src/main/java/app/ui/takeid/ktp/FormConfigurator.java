@@ -2,13 +2,18 @@ package app.ui.takeid.ktp;
 
 import com.welderen.utangan.ui.form.takeid.TakeIDActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** Sets up real-time validation of the ID card form and its next button. */
-public final class FormConfigurator extends w.t.b.k implements w.t.a.l {
+public final class FormConfigurator extends Lambda implements Function1 {
   public final TakeIDActivity activity;
 
-  @Override public Object m(Object obj) {
+  @Override public Object invoke(Object obj) {
     t.a.a.e.c form = (t.a.a.e.c) obj;
-    w.t.b.j.e(form, "$receiver");
+    Intrinsics.checkNotNullParameter(form, "$receiver");
     t.a.a.e.c.c(form, 0, true, 1);
     // The fields are found by their layout ids. NIK gets the non-empty and exactly-16 rules, while
     // full name is only required to be non-empty.
@@ -16,7 +21,7 @@ public final class FormConfigurator extends w.t.b.k implements w.t.a.l {
     t.a.a.e.c.a(form, com.welderen.utangan.R.id.til_full_name, null, false, FullNameFieldConfigurator.INSTANCE, 6);
     // The handler reads activity.imageFile when the button is clicked, not when the form is built.
     form.b(com.welderen.utangan.R.id.btn_next, new NextButtonClickHandler(this));
-    return w.m.a;
+    return Unit.INSTANCE;
   }
 
   public FormConfigurator(TakeIDActivity activity) {

@@ -1,7 +1,12 @@
 package app.ui.takeid.ktp;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** Requires the full name field to be non-empty. */
-public final class FullNameFieldConfigurator extends w.t.b.k implements w.t.a.l {
+public final class FullNameFieldConfigurator extends Lambda implements Function1 {
 
   /**
    * This has no fields, so FormConfigurator reuses one shared instance instead of creating a new
@@ -9,11 +14,11 @@ public final class FullNameFieldConfigurator extends w.t.b.k implements w.t.a.l 
    */
   public static final FullNameFieldConfigurator INSTANCE = new FullNameFieldConfigurator();
 
-  @Override public Object m(Object obj) {
+  @Override public Object invoke(Object obj) {
     t.a.a.d.h.a field = (t.a.a.d.h.a) obj;
-    w.t.b.j.e(field, "$receiver");
+    Intrinsics.checkNotNullParameter(field, "$receiver");
     field.f().b(com.welderen.utangan.R.string.can_not_be_empty);
-    return w.m.a;
+    return Unit.INSTANCE;
   }
 
   public FullNameFieldConfigurator() {

@@ -11,14 +11,21 @@ import app.repository.StatusMapper;
 import app.client.main.util.MultipartUtils;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Uploads the captured ID card image, or asks the user to take one first. */
-public final class NextButtonClickHandler extends w.t.b.k implements w.t.a.l {
+public final class NextButtonClickHandler extends Lambda implements Function1 {
   public final FormConfigurator formConfigurator;
 
-  @Override public Object m(Object obj) {
-    w.t.b.j.e((t.a.a.e.d) obj, "it");
+  @Override public Object invoke(Object obj) {
+    Intrinsics.checkNotNullParameter((t.a.a.e.d) obj, "it");
     TakeIDActivity activity = formConfigurator.activity;
     File image = activity.imageFile;
     // The upload only starts when imageFile is set. Otherwise nothing is sent, and the user is
@@ -26,31 +33,31 @@ public final class NextButtonClickHandler extends w.t.b.k implements w.t.a.l {
     if (image != null) {
       TakeIDViewModel viewModel = activity.getViewModel();
       Objects.requireNonNull(viewModel);
-      w.t.b.j.e(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       AuthRepository repository = viewModel.repository;
       Objects.requireNonNull(repository);
-      w.t.b.j.e(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       RemoteRepository remoteRepository = repository.remoteRepository;
       String authorization = repository.getAuthorization();
       Objects.requireNonNull(remoteRepository);
-      w.t.b.j.e(authorization, "authorization");
-      w.t.b.j.e(image, "image");
+      Intrinsics.checkNotNullParameter(authorization, "authorization");
+      Intrinsics.checkNotNullParameter(image, "image");
       // StatusMapper turns the response into the Boolean that UploadSuccessConsumer casts and
       // branches on.
       Single upload = remoteRepository.accountService.uploadKtp(authorization, MultipartUtils.createImagePart(image)).map(StatusMapper.instance);
-      w.t.b.j.d(upload, "accountService.uploadKTP\u2026\n        it.success\n    }");
+      Intrinsics.checkNotNullExpressionValue(upload, "accountService.uploadKTP\u2026\n        it.success\n    }");
       // The three consumers move uploadState to Loading, then to either Success or Error.
-      Disposable disposable = upload.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a())
+      Disposable disposable = upload.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe(new UploadLoadingConsumer<>(viewModel))
           .subscribe(new UploadSuccessConsumer<>(viewModel), new UploadErrorConsumer<>(viewModel));
-      w.t.b.j.d(disposable, "repository.uploadKTP(ima\u2026      }\n                )");
+      Intrinsics.checkNotNullExpressionValue(disposable, "repository.uploadKTP(ima\u2026      }\n                )");
       // The view model's disposables hold the subscription, not this click handler.
       viewModel.disposables.add(disposable);
     } else {
       activity.showError("Please Take ID Card");
     }
 
-    return w.m.a;
+    return Unit.INSTANCE;
   }
 
   public NextButtonClickHandler(FormConfigurator formConfigurator) {

@@ -1,14 +1,18 @@
 package app.ui.takeid.ktp;
 
-public final class RecognizeErrorConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class RecognizeErrorConsumer<T> implements Consumer {
   public final TakeIDViewModel viewModel;
 
-  @Override public void a(Object obj) {
+  @Override public void accept(Object obj) {
     Throwable error = (Throwable) obj;
-    b0.a.a.b("RecognizeState.Error(" + error.getMessage() + ')');
+    Timber.e("RecognizeState.Error(" + error.getMessage() + ')');
     // String.valueOf turns a null message into the text "null", so Error never receives null.
-    viewModel.recognizeState.h(new RecognizeState.Error(String.valueOf(error.getMessage())));
-    b0.a.a.b(String.valueOf(error.getMessage()));
+    viewModel.recognizeState.setValue(new RecognizeState.Error(String.valueOf(error.getMessage())));
+    Timber.e(String.valueOf(error.getMessage()));
   }
 
   public RecognizeErrorConsumer(TakeIDViewModel viewModel) {

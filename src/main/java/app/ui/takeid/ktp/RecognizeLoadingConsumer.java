@@ -1,16 +1,20 @@
 package app.ui.takeid.ktp;
 
-public final class RecognizeLoadingConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class RecognizeLoadingConsumer<T> implements Consumer {
   public final TakeIDViewModel viewModel;
 
   /**
    * The disposable argument is ignored. Receiving it only posts the shared Loading state and logs
    * it.
    */
-  @Override public void a(Object obj) {
+  @Override public void accept(Object obj) {
     io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-    viewModel.recognizeState.h(RecognizeState.Loading.INSTANCE);
-    b0.a.a.a("RecognizeState.Loading");
+    viewModel.recognizeState.setValue(RecognizeState.Loading.INSTANCE);
+    Timber.d("RecognizeState.Loading");
   }
 
   public RecognizeLoadingConsumer(TakeIDViewModel viewModel) {

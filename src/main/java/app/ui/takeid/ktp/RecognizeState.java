@@ -2,13 +2,16 @@ package app.ui.takeid.ktp;
 
 import app.model.DataIDCard;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen states for ID card recognition. Loading holds no data and is one shared instance, so it
  * compares by identity. Success and Error each carry one value.
  */
 public abstract class RecognizeState {
 
-  public RecognizeState(w.t.b.f marker) {}
+  public RecognizeState(DefaultConstructorMarker marker) {}
 
   public RecognizeState() {}
 
@@ -29,7 +32,7 @@ public abstract class RecognizeState {
 
     public Success(DataIDCard dataIDCard) {
       super(null);
-      w.t.b.j.e(dataIDCard, "dataIDCard");
+      Intrinsics.checkNotNullParameter(dataIDCard, "dataIDCard");
       this.dataIDCard = dataIDCard;
     }
 
@@ -37,7 +40,7 @@ public abstract class RecognizeState {
       if (this != o) {
         if (o instanceof RecognizeState.Success) {
           RecognizeState.Success other = (RecognizeState.Success) o;
-          if (w.t.b.j.a(dataIDCard, other.dataIDCard)) {
+          if (Intrinsics.areEqual(dataIDCard, other.dataIDCard)) {
             return true;
           }
         }
@@ -64,7 +67,7 @@ public abstract class RecognizeState {
 
     public Error(String errorMessage) {
       super(null);
-      w.t.b.j.e(errorMessage, "errorMessage");
+      Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       this.errorMessage = errorMessage;
     }
 
@@ -72,7 +75,7 @@ public abstract class RecognizeState {
       if (this != o) {
         if (o instanceof RecognizeState.Error) {
           RecognizeState.Error other = (RecognizeState.Error) o;
-          if (w.t.b.j.a(errorMessage, other.errorMessage)) {
+          if (Intrinsics.areEqual(errorMessage, other.errorMessage)) {
             return true;
           }
         }

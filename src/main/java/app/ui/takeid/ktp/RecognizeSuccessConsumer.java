@@ -1,20 +1,27 @@
 package app.ui.takeid.ktp;
 
-import app.model.DataIDCard;
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class RecognizeSuccessConsumer<T> implements v.a.r.b {
+import app.model.DataIDCard;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+public final class RecognizeSuccessConsumer<T> implements Consumer {
   public final TakeIDViewModel viewModel;
 
   /**
    * This publishes the recognized card as a new Success state, and logs the card first.
    */
-  @Override public void a(Object obj) {
+  @Override public void accept(Object obj) {
     DataIDCard card = (DataIDCard) obj;
-    b0.a.a.a("RecognizeState.Success: " + card);
-    q_2<RecognizeState> state = viewModel.recognizeState;
-    w.t.b.j.d(card, "it");
-    state.h(new RecognizeState.Success(card));
+    Timber.d("RecognizeState.Success: " + card);
+    MutableLiveData<RecognizeState> state = viewModel.recognizeState;
+    Intrinsics.checkNotNullExpressionValue(card, "it");
+    state.setValue(new RecognizeState.Success(card));
   }
 
   public RecognizeSuccessConsumer(TakeIDViewModel viewModel) {

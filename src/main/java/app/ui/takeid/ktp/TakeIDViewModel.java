@@ -1,9 +1,11 @@
 package app.ui.takeid.ktp;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognition and upload each have their own state holder, so either outcome can be observed
@@ -12,14 +14,14 @@ import app.ui.base.BaseViewModel;
 public final class TakeIDViewModel extends BaseViewModel {
 
   public final AuthRepository repository;
-  public final q_2<RecognizeState> recognizeState;
-  public final q_2<UploadKTPState> uploadState;
+  public final MutableLiveData<RecognizeState> recognizeState;
+  public final MutableLiveData<UploadKTPState> uploadState;
 
   public TakeIDViewModel(AuthRepository repository) {
     super();
-    w.t.b.j.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
-    recognizeState = new q_2<>();
-    uploadState = new q_2<>();
+    recognizeState = new MutableLiveData<>();
+    uploadState = new MutableLiveData<>();
   }
 }

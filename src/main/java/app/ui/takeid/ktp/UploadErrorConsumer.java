@@ -1,14 +1,18 @@
 package app.ui.takeid.ktp;
 
-public final class UploadErrorConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class UploadErrorConsumer<T> implements Consumer {
   public final TakeIDViewModel viewModel;
 
-  @Override public void a(Object obj) {
+  @Override public void accept(Object obj) {
     Throwable error = (Throwable) obj;
-    b0.a.a.a("UploadKTPState.Error(" + error.getMessage() + ')');
+    Timber.d("UploadKTPState.Error(" + error.getMessage() + ')');
     // String.valueOf turns a missing throwable message into the text "null" before it reaches
     // Error.
-    viewModel.uploadState.h(new UploadKTPState.Error(String.valueOf(error.getMessage())));
+    viewModel.uploadState.setValue(new UploadKTPState.Error(String.valueOf(error.getMessage())));
   }
 
   public UploadErrorConsumer(TakeIDViewModel viewModel) {

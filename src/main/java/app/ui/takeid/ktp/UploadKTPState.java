@@ -1,12 +1,15 @@
 package app.ui.takeid.ktp;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Upload outcomes. Loading and Success carry no data and are shared instances, compared by
  * identity. Only Error carries a message, which drives its equals and hashCode.
  */
 public abstract class UploadKTPState {
 
-  public UploadKTPState(w.t.b.f marker) {}
+  public UploadKTPState(DefaultConstructorMarker marker) {}
 
   public UploadKTPState() {}
 
@@ -31,7 +34,7 @@ public abstract class UploadKTPState {
 
     public Error(String message) {
       super(null);
-      w.t.b.j.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
     }
 
@@ -39,7 +42,7 @@ public abstract class UploadKTPState {
       if (this != o) {
         if (o instanceof UploadKTPState.Error) {
           UploadKTPState.Error other = (UploadKTPState.Error) o;
-          if (w.t.b.j.a(message, other.message)) {
+          if (Intrinsics.areEqual(message, other.message)) {
             return true;
           }
         }

@@ -1,15 +1,19 @@
 package app.ui.takeid.ktp;
 
-public final class UploadLoadingConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class UploadLoadingConsumer<T> implements Consumer {
   public final TakeIDViewModel viewModel;
 
   /**
    * The disposable is ignored. This only moves uploadState to the shared Loading instance.
    */
-  @Override public void a(Object obj) {
+  @Override public void accept(Object obj) {
     io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-    b0.a.a.a("UploadKTPState.Loading");
-    viewModel.uploadState.h(UploadKTPState.Loading.INSTANCE);
+    Timber.d("UploadKTPState.Loading");
+    viewModel.uploadState.setValue(UploadKTPState.Loading.INSTANCE);
   }
 
   public UploadLoadingConsumer(TakeIDViewModel viewModel) {

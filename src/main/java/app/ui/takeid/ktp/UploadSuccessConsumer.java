@@ -1,18 +1,24 @@
 package app.ui.takeid.ktp;
 
-public final class UploadSuccessConsumer<T> implements v.a.r.b {
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+public final class UploadSuccessConsumer<T> implements Consumer {
   public final TakeIDViewModel viewModel;
 
-  @Override public void a(Object obj) {
+  @Override public void accept(Object obj) {
     Boolean success = (Boolean) obj;
-    w.t.b.j.d(success, "it");
+    Intrinsics.checkNotNullExpressionValue(success, "it");
     // A false status is reported as Error with the fixed text "Error", not a message from the
     // response.
     if (success) {
-      viewModel.uploadState.h(UploadKTPState.Success.INSTANCE);
-      b0.a.a.a("UploadKTPState.Success");
+      viewModel.uploadState.setValue(UploadKTPState.Success.INSTANCE);
+      Timber.d("UploadKTPState.Success");
     } else {
-      viewModel.uploadState.h(new UploadKTPState.Error("Error"));
+      viewModel.uploadState.setValue(new UploadKTPState.Error("Error"));
     }
   }
 
