@@ -4,24 +4,27 @@ import android.content.ComponentCallbacks;
 
 import app.repository.AuthRepository;
 
-import w.t.a.a;
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ServiceProvider extends k implements a {
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class ServiceProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     // Resolves the repository from the dependency container.
     @Override
-    public final Object c() {
-        return t.l.a.a.D(owner).a.c().a(o_2.a(AuthRepository.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(owner).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 
     /**
      * qualifier and parameters are accepted but never stored, so every lookup depends only on the
      * owner.
      */
-    public ServiceProvider(ComponentCallbacks callbacks, z.a.c.n.a qualifier, a parameters) {
+    public ServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         owner = callbacks;
     }

@@ -1,6 +1,6 @@
 package com.welderen.utangan.ui.login;
 
-import s.n.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.login.LoginViewModel;
 
@@ -8,18 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy initializer that returns the LoginViewModel for owner when viewModelLazy is first read.
  */
 public final class LoginViewModelProvider extends Lambda implements Function0 {
-    public final b0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return t.l.a.a.G(owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
     }
     
-    public LoginViewModelProvider(b0_2 owner, z.a.c.n.a qualifier, Function0 parameters) {
+    public LoginViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         // Arity 0: invoke takes no arguments.
         super(0);
         this.owner = owner;

@@ -1,6 +1,6 @@
 package com.welderen.utangan.ui.main;
 
-import s.n.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.menu.MenuViewModel;
 
@@ -8,18 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy initializer that returns the MenuViewModel for owner when viewModelLazy is first read.
  */
 public final class MainViewModelProvider extends Lambda implements Function0 {
-    public final b0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return t.l.a.a.G(owner, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, null);
     }
 
-    public MainViewModelProvider(b0_2 owner, z.a.c.n.a qualifier, Function0 parameters) {
+    public MainViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         // Arity 0: invoke takes no arguments.
         super(0);
         this.owner = owner;

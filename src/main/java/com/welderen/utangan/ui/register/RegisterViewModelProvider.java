@@ -1,26 +1,29 @@
 package com.welderen.utangan.ui.register;
 
-import s.n.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.register.ui.RegisterViewModel;
 
-import w.t.a.a;
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 // Lazily supplies the register view model for its owner.
-public final class RegisterViewModelProvider extends k implements a {
-   public final b0_2 $this_viewModel;
+public final class RegisterViewModelProvider extends Lambda implements Function0 {
+   public final ViewModelStoreOwner $this_viewModel;
 
-   public RegisterViewModelProvider(b0_2 $receiver, z.a.c.n.a qualifier, a scope) {
+   public RegisterViewModelProvider(ViewModelStoreOwner $receiver, Qualifier qualifier, Function0 scope) {
       super(0);
       this.$this_viewModel = $receiver;
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       // The qualifier and scope given to the constructor are not used, and this lookup always
       // passes nulls.
-      return t.l.a.a.G(this.$this_viewModel, o_2.a(RegisterViewModel.class), null, null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null);
    }
 }

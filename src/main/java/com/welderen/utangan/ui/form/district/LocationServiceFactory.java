@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Supplier for the lazy repository field. It runs once, on the first getValue, and asks for an
  * AuthRepository without qualifier or parameters.
@@ -17,13 +20,13 @@ public final class LocationServiceFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return t.l.a.a.D(component).a.c().a(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+        return ComponentCallbackExtKt.getKoin(component).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 
     /**
      * Qualifier and parameters are ignored; only the component is kept.
      */
-    public LocationServiceFactory(ComponentCallbacks component, z.a.c.n.a qualifier, Function0 parameters) {
+    public LocationServiceFactory(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = component;
     }

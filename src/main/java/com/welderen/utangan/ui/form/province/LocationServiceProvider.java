@@ -4,20 +4,23 @@ import android.content.ComponentCallbacks;
 
 import app.repository.AuthRepository;
 
-import w.t.a.a;
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the AuthRepository that ProvinceActivity reads through locationService.
  */
-public final class LocationServiceProvider extends k implements a {
+public final class LocationServiceProvider extends Lambda implements Function0 {
 
 	// Vars
 	public final ComponentCallbacks callbacks;
 
 	// Constructor
-	public LocationServiceProvider(ComponentCallbacks callbacks, z.a.c.n.a qualifier, a parameters) {
+	public LocationServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 	}
@@ -27,8 +30,8 @@ public final class LocationServiceProvider extends k implements a {
 	 * and parameters are not kept, and null is passed for both.
 	 */
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.callbacks;
-		return t.l.a.a.D(componentCallbacks).a.c().a(o_2.a(AuthRepository.class), null, null);
+		return ComponentCallbackExtKt.getKoin(componentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
 	}
 }

@@ -1,23 +1,26 @@
 package com.welderen.utangan.ui.form.takeid;
 
-import s.n.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.takeid.ktp.TakeIDViewModel;
 
-import w.t.a.a;
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the TakeIDViewModel behind TakeIDActivity.viewModel.
  */
-public final class TakeIdViewModelProvider extends k implements a {
+public final class TakeIdViewModelProvider extends Lambda implements Function0 {
 
 	// Vars
-	public final b0_2 owner;
+	public final ViewModelStoreOwner owner;
 
 	// Constructor
-	public TakeIdViewModelProvider(b0_2 owner, z.a.c.n.a qualifier, a parameters) {
+	public TakeIdViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.owner = owner;
 	}
@@ -27,7 +30,7 @@ public final class TakeIdViewModelProvider extends k implements a {
 	 * not kept, and null is passed for both.
 	 */
 	@Override
-	public Object c() {
-		return t.l.a.a.G(owner, o_2.a(TakeIDViewModel.class), null, null);
+	public Object invoke() {
+		return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(TakeIDViewModel.class), null, null);
 	}
 }

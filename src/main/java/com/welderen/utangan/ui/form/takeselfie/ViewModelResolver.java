@@ -1,25 +1,28 @@
 package com.welderen.utangan.ui.form.takeselfie;
 
-import s.n.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.selfie.upload.SelfieViewModel;
 
-import w.t.a.a;
-import w.t.b.k;
-import w.t.b.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves SelfieViewModel for owner. The qualifier and parameters arguments are not kept.
  */
-public final class ViewModelResolver extends k implements a {
-    public final b0_2 owner;
+public final class ViewModelResolver extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
-    public Object c() {
-        return t.l.a.a.G(owner, o_2.a(SelfieViewModel.class), null, null);
+    public Object invoke() {
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SelfieViewModel.class), null, null);
     }
 
-    public ViewModelResolver(b0_2 b02, z.a.c.n.a qualifier, a parameters) {
+    public ViewModelResolver(ViewModelStoreOwner b02, Qualifier qualifier, Function0 parameters) {
         super(0);
         owner = b02;
     }
