@@ -5,20 +5,21 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import java.lang.ref.WeakReference;
-
-import s.b.c.h;
 
 import app.model.ToolbarTheme;
 import app.ui.dialog.ErrorDialogFragment;
 import app.ui.dialog.LoadingDialogFragment;
 import app.ui.dialog.SuccessDialogFragment;
 
-public abstract class BaseActivity extends h {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public DialogFragment loadingDialog;
     public DialogFragment errorDialog;
@@ -38,7 +39,7 @@ public abstract class BaseActivity extends h {
         dismissLoading();
         loadingDialog = new LoadingDialogFragment();
         if (!loadingDialog.isAdded()) {
-            loadingDialog.show(this.q(), "loading");
+            loadingDialog.show(this.getSupportFragmentManager(), "loading");
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class BaseActivity extends h {
     }
 
     @Override
-    public boolean z() {
+    public boolean onSupportNavigateUp() {
         if (!this.isTaskRoot()) {
             this.onBackPressed();
         }
@@ -89,7 +90,7 @@ public abstract class BaseActivity extends h {
         errorDialogFragment.setArguments(bundle);
         errorDialog = errorDialogFragment;
         if (!errorDialog.isAdded()) {
-            errorDialog.show(this.q(), "error");
+            errorDialog.show(this.getSupportFragmentManager(), "error");
         }
     }
 
@@ -100,38 +101,38 @@ public abstract class BaseActivity extends h {
         successDialogFragment.setArguments(bundle);
         successDialog = successDialogFragment;
         if (successDialog != null && !successDialog.isAdded()) {
-            successDialog.show(this.q(), "success");
+            successDialog.show(this.getSupportFragmentManager(), "success");
         }
     }
 
-    public final s.b.c.a setupToolbar(Toolbar toolbar, String title, ToolbarTheme toolbarTheme) {
+    public final ActionBar setupToolbar(Toolbar toolbar, String title, ToolbarTheme toolbarTheme) {
         setSupportActionBar(toolbar);
-        toolbar.setBackgroundColor(s.h.c.a.b(this, toolbarTheme.backgroundColor));
-        toolbar.setTitleTextColor(s.h.c.a.b(this, toolbarTheme.textColor));
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, toolbarTheme.backgroundColor));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, toolbarTheme.textColor));
         if (Build.VERSION.SDK_INT >= 21) {
             toolbar.setElevation(0);
         }
 
-        s.b.c.a supportActionBar = this.v();
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            // The up arrow is shown only when not task root, matching the back handling in z.
+            // The up arrow is shown only when not task root, matching the back handling in onSupportNavigateUp.
             if (!this.isTaskRoot()) {
-                supportActionBar.m(true);
-                supportActionBar.n(true);
-                supportActionBar.p(toolbarTheme.icon);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.setDisplayShowHomeEnabled(true);
+                supportActionBar.setHomeAsUpIndicator(toolbarTheme.icon);
             }
-            supportActionBar.r(title);
+            supportActionBar.setTitle(title);
         }
 
-        return this.v();
+        return this.getSupportActionBar();
     }
 
     /** Kotlin's default-argument bridge: bit 2 of mask leaves the title empty, bit 4 takes the default theme. */
-    public static s.b.c.a setupToolbar$default(BaseActivity activity, Toolbar toolbar, String title, ToolbarTheme toolbarTheme, int mask, Object unused) {
+    public static ActionBar setupToolbar$default(BaseActivity activity, Toolbar toolbar, String title, ToolbarTheme toolbarTheme, int mask, Object unused) {
         return activity.setupToolbar(toolbar, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? new ToolbarTheme() : toolbarTheme);
     }
 
-    public final s.b.c.a setupToolbar(Toolbar toolbar) {
+    public final ActionBar setupToolbar(Toolbar toolbar) {
         return setupToolbar(toolbar, "", new ToolbarTheme());
     }
 }

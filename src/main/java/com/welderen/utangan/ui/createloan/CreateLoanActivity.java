@@ -21,14 +21,17 @@ import java.util.HashMap;
 
 import s.v.g;
 
-import w.c;
-import w.d;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-public final class CreateLoanActivity extends BaseActivity implements t.h.a.b.x.a {
+import timber.log.Timber;
+
+public final class CreateLoanActivity extends BaseActivity implements Slider.OnChangeListener {
     public static final int DEFAULT_VALUE;
     public HashMap viewCache;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final c lazyService = t.l.a.a.R(d.NONE, new ServiceProvider(this, null, null));
+    public final Lazy lazyService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceProvider(this, null, null));
     public final TenorAdapter tenorAdapter = new TenorAdapter();
 
     static {
@@ -37,11 +40,11 @@ public final class CreateLoanActivity extends BaseActivity implements t.h.a.b.x.
 
     // Mirrors the slider position into the amount field.
     @Override
-    public void j(Object slider, float value, boolean fromUser) {
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
         // (int) truncates toward zero, so 1250.9 shows as "1250". fromUser is ignored, so slider
         // changes made in code also overwrite the field.
         String result = String.valueOf((int) value);
-        b0.a.a.a(t.c.a.a.a.c("Amount: ", result));
+        Timber.d("Amount: " + result);
         ((CurrencyEditText) findCachedViewById(R.id.edt_amount)).setText(result);
     }
 

@@ -2,14 +2,14 @@ package com.welderen.utangan.ui.detailbill;
 
 import android.os.Bundle;
 
-import com.welderen.utangan.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import s.b.c.h;
+import com.welderen.utangan.R;
 
 /**
  * Only inflates the layout; no views or listeners are wired here.
  */
-public final class DetailBillActivity extends h {
+public final class DetailBillActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

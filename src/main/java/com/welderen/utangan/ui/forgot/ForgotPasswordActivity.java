@@ -2,14 +2,14 @@ package com.welderen.utangan.ui.forgot;
 
 import android.os.Bundle;
 
-import com.welderen.utangan.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import s.b.c.h;
+import com.welderen.utangan.R;
 
 /**
  * Inflates the layout only; nothing else is bound in this screen.
  */
-public final class ForgotPasswordActivity extends h {
+public final class ForgotPasswordActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

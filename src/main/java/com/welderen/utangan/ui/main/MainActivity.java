@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,7 +33,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Main screen. Bottom navigation sets a MenuState, and each state puts its fragment into
@@ -96,25 +99,25 @@ public final class MainActivity extends BaseActivity implements BottomNavigation
                 }
             };
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     public View findView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
         if (findViewById == null) {
             findViewById = findViewById(i);
-            this._$_findViewCache.put(i, findViewById);
+            this.viewCache.put(i, findViewById);
         }
         return findViewById;
     }
 
     public static final void showFragment(MainActivity mainActivity, Fragment fragment) {
         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-        s.l.b.a prece = new s.l.b.a(supportFragmentManager);
-        prece.e(R.id.main_container, fragment, null, 2);
-        prece.i();
+        FragmentTransaction prece = supportFragmentManager.beginTransaction();
+        prece.replace(R.id.main_container, fragment, null);
+        prece.commit();
     }
     
     @Override
@@ -134,13 +137,13 @@ public final class MainActivity extends BaseActivity implements BottomNavigation
         Single versionSource = viewModel.repository.remoteRepository.mobileService.getVersion();
         // With MILLISECONDS, 1000L below is a one-second delay.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = v.a.t.a.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // the version check starts one second after the screen opens
         Disposable disposable = versionSource.delay(1000L, unit, scheduler)
-                .subscribeOn(v.a.t.a.c)
-                .observeOn(v.a.o.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MenuStateConsumer<>(viewModel), LogErrorConsumer.instance);
         // The subscription is kept with the view model's disposables rather than with the
         // activity.

@@ -22,16 +22,16 @@ import app.onboarding.OnBoardingLoginAction;
  */
 public final class OnBoardingActivity extends BaseActivity {
     public final OnBoardingPagerAdapter pagerAdapter;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     public View findView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
         if (findViewById == null) {
             findViewById = findViewById(i);
-            this._$_findViewCache.put(i, findViewById);
+            this.viewCache.put(i, findViewById);
         }
         return findViewById;
     }

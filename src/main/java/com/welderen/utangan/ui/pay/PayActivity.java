@@ -100,20 +100,20 @@ public final class PayActivity extends BaseActivity {
 		}
 	}
 	
-	public HashMap _$_findViewCache;
+	public HashMap viewCache;
 	
 	/**
 	 * Caches views by id. A missing view is looked up again on every call, because a stored null
 	 * reads the same as an absent entry.
 	 */
 	public View findView(int i) {
-		if (this._$_findViewCache == null) {
-			this._$_findViewCache = new HashMap();
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
 		}
-		View findViewById = (View) this._$_findViewCache.get(Integer.valueOf(i));
+		View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
 		if (findViewById == null) {
 			findViewById = findViewById(i);
-			this._$_findViewCache.put(i, findViewById);
+			this.viewCache.put(i, findViewById);
 		}
 		return findViewById;
 	}

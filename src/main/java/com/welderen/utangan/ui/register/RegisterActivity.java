@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -21,12 +22,12 @@ import app.register.ui.TermsLinkListener;
 
 import app.ui.base.BaseActivity;
 
-import s.n.r_2;
 import s.v.g;
 
-import w.c;
-import w.d;
-import w.t.b.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration screen. It shows or hides loading and shows an error or success message as
@@ -38,10 +39,10 @@ public final class RegisterActivity extends BaseActivity {
     * The view model is resolved through the delegate on the first getValue call, not when the
     * activity is built.
     */
-   public final c registerViewModel$delegate = t.l.a.a.R(d.NONE, new RegisterViewModelProvider(this, null, null));
-   public final r_2<RegisterState> registerStateObserver = new r_2() {
+   public final Lazy registerViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterViewModelProvider(this, null, null));
+   public final Observer<RegisterState> registerStateObserver = new Observer() {
       @Override
-      public void a(Object o) {
+      public void onChanged(Object o) {
          RegisterState state = (RegisterState) o;
          // Loading only shows the indicator. Error and Success both hide it before showing their
          // message, and any other state is ignored.
@@ -65,7 +66,7 @@ public final class RegisterActivity extends BaseActivity {
          }
       }
    };
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    static {
       INITIAL_VALUE = 0;
@@ -76,27 +77,27 @@ public final class RegisterActivity extends BaseActivity {
       super.onCreate(bundle);
       this.setContentView(R.layout.activity_register);
       Toolbar toolbar = (Toolbar)this.getViewById(R.id.toolbar);
-      j.d(toolbar, "toolbar");
+      Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       // The mask 6 is 2 + 4, so the second and third parameters, title and theme, take their
       // defaults.
       BaseActivity.setupToolbar$default(this, toolbar, null, null, 6, null);
       ((TextView)this.getViewById(R.id.tv_term_condition)).setOnClickListener(new TermsLinkListener(this));
       RegisterFormConfigurer config = new RegisterFormConfigurer(this);
       g.h(this, config);
-      ((RegisterViewModel)this.registerViewModel$delegate.getValue()).registerState.d(this, this.registerStateObserver);
+      ((RegisterViewModel)this.registerViewModel$delegate.getValue()).registerState.observe(this, this.registerStateObserver);
    }
 
    // Looks a view up once and keeps it for later calls.
    public View getViewById(int id) {
       // Null results are cached as well, but the null check makes them be looked up again on each
       // call.
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap<>();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap<>();
       }
-      View view = (View)this._$_findViewCache.get(id);
+      View view = (View)this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
       return view;
    }

@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.main.MainActivity;
 import com.welderen.utangan.ui.onboarding.OnBoardingActivity;
@@ -21,23 +23,24 @@ import app.list.ListViewModel;
 
 import app.ui.base.BaseActivity;
 
-import s.n.r_2;
-
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w.c;
-import w.d;
-import w.t.b.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen. It shows the version and, after a delay, checks the stored auth and then opens
  * the main or onboarding screen.
  */
 public final class SplashActivity extends BaseActivity {
-   public final c splashViewModel$delegate = t.l.a.a.R(d.NONE, new SplashViewModelProvider(this, null, null));
-   public final r_2<ListState> splashStateObserver = new r_2() {
+   public final Lazy splashViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SplashViewModelProvider(this, null, null));
+   public final Observer<ListState> splashStateObserver = new Observer() {
       @Override
-      public void a(Object o) {
+      public void onChanged(Object o) {
          ListState state = (ListState) o;
          SplashActivity activity;
          Class target;
@@ -56,23 +59,23 @@ public final class SplashActivity extends BaseActivity {
          LoanApi2.UiUtils.pushActivityWithClear(activity, target);
       }
    };
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    @SuppressLint({"SetTextI18n"})
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       this.setContentView(R.layout.activity_splash);
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap<>();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap<>();
       }
-      View view = (View)this._$_findViewCache.get(R.id.tv_version);
+      View view = (View)this.viewCache.get(R.id.tv_version);
       if (view == null) {
          view = this.findViewById(R.id.tv_version);
-         this._$_findViewCache.put(R.id.tv_version, view);
+         this.viewCache.put(R.id.tv_version, view);
       }
       TextView versionView = (TextView)view;
-      j.d(versionView, "tv_version");
+      Intrinsics.checkNotNullExpressionValue(versionView, "tv_version");
       // The text is the version label, a space, then the literal "1.0.0". The concatenation is why
       // the lint warning is suppressed.
       versionView.setText(this.getString(R.string.version) + " " + "1.0.0");
@@ -85,11 +88,11 @@ public final class SplashActivity extends BaseActivity {
             public final void run() {
                ListViewModel viewModel = (ListViewModel)SplashActivity.this.splashViewModel$delegate.getValue();
                Single authSingle = viewModel.repository.localRepository.authDao.getAuthAsync();
-               j.d(authSingle, "authDao.getAuthAsync().m\u2026\n            it\n        }");
+               Intrinsics.checkNotNullExpressionValue(authSingle, "authDao.getAuthAsync().m\u2026\n            it\n        }");
                // The outcome reaches the view model through ListStateUpdater, and failures go to
                // ListErrorLogger.
-               io.reactivex.disposables.Disposable disposable = authSingle.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).subscribe(new ListStateUpdater<>(viewModel), ListErrorLogger.INSTANCE);
-               j.d(disposable, "repository.getAuthentica\u2026      }\n                )");
+               io.reactivex.disposables.Disposable disposable = authSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListStateUpdater<>(viewModel), ListErrorLogger.INSTANCE);
+               Intrinsics.checkNotNullExpressionValue(disposable, "repository.getAuthentica\u2026      }\n                )");
                // The subscription is kept with the view model's disposables rather than with the
                // activity.
                viewModel.disposables.add(disposable);
@@ -97,7 +100,7 @@ public final class SplashActivity extends BaseActivity {
          }, 500L);
       }
 
-      ((ListViewModel)this.splashViewModel$delegate.getValue()).state.d(this, this.splashStateObserver);
+      ((ListViewModel)this.splashViewModel$delegate.getValue()).state.observe(this, this.splashStateObserver);
    }
 
 }

@@ -13,30 +13,30 @@ import app.model.ToolbarTheme;
 
 import app.ui.base.BaseActivity;
 
-import w.t.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsAndServiceActivity extends BaseActivity {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       this.setContentView(R.layout.activity_terms_condition);
       // The cache is created on first use, so it stays null until a view is looked up.
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap<>();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap<>();
       }
-      View view = (View)this._$_findViewCache.get(R.id.toolbar);
+      View view = (View)this.viewCache.get(R.id.toolbar);
       if (view == null) {
          view = this.findViewById(R.id.toolbar);
-         this._$_findViewCache.put(R.id.toolbar, view);
+         this.viewCache.put(R.id.toolbar, view);
       }
       Toolbar toolbar = (Toolbar)view;
-      j.d(toolbar, "toolbar");
+      Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       // This uses the same title resource and toolbar theme as TermConditionActivity. Only the
       // layout differs.
       String title = this.getString(R.string.terms_and_conditions);
-      j.d(title, "getString(R.string.terms_and_conditions)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.terms_and_conditions)");
       this.setupToolbar(toolbar, title, new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
    }
 }

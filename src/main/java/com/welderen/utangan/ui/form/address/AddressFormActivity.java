@@ -27,7 +27,10 @@ import java.util.List;
 
 import unnamed.AddressClickListener;
 
-import w.o.e;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 public final class AddressFormActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
@@ -55,24 +58,24 @@ public final class AddressFormActivity extends BaseActivity {
                     null, null, null, -1, 3);
         }
         profile = extra;
-        b0.a.a.a(extra.toString());
+        Timber.d(extra.toString());
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Apply", new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
         AutoCompleteTextView residentialStatus = (AutoCompleteTextView) findCachedViewById(R.id.edt_residential_status);
         // Option labels are hard-coded strings rather than resources, so they are not localised
         // and the displayed text is exactly this list.
-        List residentialOptions = e.j(new String[]{"Milik Sendiri", "Sewa", "Lain-lain"});
+        List residentialOptions = CollectionsKt.listOf(new String[]{"Milik Sendiri", "Sewa", "Lain-lain"});
         residentialStatus.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, residentialOptions));
         AutoCompleteTextView industry = (AutoCompleteTextView) findCachedViewById(R.id.edt_industry);
-        List industryOptions = e.j(new String[]{"Layanan bisnis", "Teknologi informasi (TI)", "Manufaktur", "Kesehatan",
+        List industryOptions = CollectionsKt.listOf(new String[]{"Layanan bisnis", "Teknologi informasi (TI)", "Manufaktur", "Kesehatan",
                 "Keuangan", "Retail", "Akuntansi dan hukum", "Konstruksi, perbaikan dan pemeliharaan", "Media",
                 "Restoran, bar dan layanan makanan", "Lain-lain"});
         industry.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, industryOptions));
         AutoCompleteTextView jobStatus = (AutoCompleteTextView) findCachedViewById(R.id.edt_job_status);
-        List jobStatusOptions = e.j(new String[]{"FULL TIME", "KONTRAK", "FREELANCE", "PART TIME"});
+        List jobStatusOptions = CollectionsKt.listOf(new String[]{"FULL TIME", "KONTRAK", "FREELANCE", "PART TIME"});
         jobStatus.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, jobStatusOptions));
         AutoCompleteTextView jobType = (AutoCompleteTextView) findCachedViewById(R.id.edt_job_type);
-        List jobTypeOptions = e.j(new String[]{"Pengusaha", "Pegawai Swasta", "Pegawai Negeri", "Wiraswasta",
+        List jobTypeOptions = CollectionsKt.listOf(new String[]{"Pengusaha", "Pegawai Swasta", "Pegawai Negeri", "Wiraswasta",
                 "Anggota Parlemen (DPR, MPR)", "Konsultan Hukum, Pengacara", "Pejabat Militer/Polisi",
                 "Pelaut/Kapten Kapal", "Pemuka Agama/Pendeta", "Lainnya"});
         jobType.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, jobTypeOptions));
@@ -112,7 +115,7 @@ public final class AddressFormActivity extends BaseActivity {
             if (data != null) {
                 province = (Provinsi) data.getParcelableExtra("province");
             }
-            b0.a.a.a("provinsi: " + province);
+            Timber.d("provinsi: " + province);
             // A missing extra leaves all fields and listeners unchanged.
             if (province == null) {
                 return;
@@ -123,19 +126,19 @@ public final class AddressFormActivity extends BaseActivity {
             ((TextInputEditText) findCachedViewById(R.id.edt_village)).setOnClickListener(new AddressClickListener(5, this));
             // Lower levels are cleared because they may belong to the previous province.
             TextInputEditText city = (TextInputEditText) findCachedViewById(R.id.edt_city);
-            // String.valueOf turns a null text into "null", so w.y.e.m always receives a string;
+            // String.valueOf turns a null text into "null", so StringsKt.isBlank always receives a string;
             // the field is cleared only when it returns false.
-            if (!w.y.e.m(String.valueOf(city.getText()))) {
+            if (!StringsKt.isBlank(String.valueOf(city.getText()))) {
                 city.setText("");
             }
             TextInputEditText region = (TextInputEditText) findCachedViewById(R.id.edt_region);
-            if (!w.y.e.m(String.valueOf(region.getText()))) {
+            if (!StringsKt.isBlank(String.valueOf(region.getText()))) {
                 region.setText("");
             }
             TextInputEditText village = (TextInputEditText) findCachedViewById(R.id.edt_village);
             // Returning here skips the village reset at the end; otherwise control falls through
             // the if-chain to setText("").
-            if (w.y.e.m(String.valueOf(village.getText()))) {
+            if (StringsKt.isBlank(String.valueOf(village.getText()))) {
                 return;
             }
         } else if (requestCode == 2) {
@@ -143,7 +146,7 @@ public final class AddressFormActivity extends BaseActivity {
             if (data != null) {
                 city = (KotaKabupaten) data.getParcelableExtra("city");
             }
-            b0.a.a.a("city: " + city);
+            Timber.d("city: " + city);
             if (city == null) {
                 return;
             }
@@ -152,11 +155,11 @@ public final class AddressFormActivity extends BaseActivity {
             ((TextInputEditText) findCachedViewById(R.id.edt_village)).setOnClickListener(new AddressClickListener(5, this));
             // Choosing a city resets district and village but keeps the province.
             TextInputEditText region = (TextInputEditText) findCachedViewById(R.id.edt_region);
-            if (!w.y.e.m(String.valueOf(region.getText()))) {
+            if (!StringsKt.isBlank(String.valueOf(region.getText()))) {
                 region.setText("");
             }
             TextInputEditText village = (TextInputEditText) findCachedViewById(R.id.edt_village);
-            if (w.y.e.m(String.valueOf(village.getText()))) {
+            if (StringsKt.isBlank(String.valueOf(village.getText()))) {
                 return;
             }
         } else if (requestCode == 3) {
@@ -166,7 +169,7 @@ public final class AddressFormActivity extends BaseActivity {
                 // return its item under that key.
                 district = (Kecamatan) data.getParcelableExtra("city");
             }
-            b0.a.a.a("district: " + district);
+            Timber.d("district: " + district);
             if (district == null) {
                 return;
             }
@@ -174,7 +177,7 @@ public final class AddressFormActivity extends BaseActivity {
             ((TextInputEditText) findCachedViewById(R.id.edt_village)).setOnClickListener(new PickerClickListener(2, this, district));
             // A district pick resets only the village.
             TextInputEditText village = (TextInputEditText) findCachedViewById(R.id.edt_village);
-            if (w.y.e.m(String.valueOf(village.getText()))) {
+            if (StringsKt.isBlank(String.valueOf(village.getText()))) {
                 return;
             }
         } else if (requestCode == 4) {
@@ -184,7 +187,7 @@ public final class AddressFormActivity extends BaseActivity {
                 // Villages also arrive under the "city" extra.
                 village = (Kelurahan) data.getParcelableExtra("city");
             }
-            b0.a.a.a("village: " + village);
+            Timber.d("village: " + village);
             if (village == null) {
                 return;
             }

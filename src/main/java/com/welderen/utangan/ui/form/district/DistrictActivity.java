@@ -29,6 +29,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import timber.log.Timber;
+
 /**
  * Lists the districts under one parent id and returns the picked one to the caller with result
  * code 3.
@@ -82,7 +84,7 @@ public final class DistrictActivity extends BaseActivity implements LocationAdap
                     public void accept(Object o) {
                         List list = (List) o;
                         dismissLoading();
-                        b0.a.a.a("District: " + list);
+                        Timber.d("District: " + list);
                         // An empty result leaves the adapter untouched and shows no message, so
                         // whatever list was there stays.
                         if (!list.isEmpty()) {
@@ -96,7 +98,7 @@ public final class DistrictActivity extends BaseActivity implements LocationAdap
                         // Loading is dismissed on both success and error, so the indicator never
                         // stays up.
                         dismissLoading();
-                        b0.a.a.b("Error: " + throwable.getMessage());
+                        Timber.e("Error: " + throwable.getMessage());
                         showError(getString(R.string.something_error));
                     }
                 });
@@ -122,7 +124,7 @@ public final class DistrictActivity extends BaseActivity implements LocationAdap
     @Override
     public void onLocationClick(Object location) {
         Kecamatan toll = (Kecamatan) location;
-        b0.a.a.a("Click: " + toll);
+        Timber.d("Click: " + toll);
         Intent intent = new Intent();
         // The district goes under the "city" key, so the caller must read that key.
         intent.putExtra("city", toll);

@@ -46,6 +46,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.LivenessClickListener;
 
+import timber.log.Timber;
+
 /**
  * Captures a face check and uploads its id, and only then enables submit. A Success form state
  * clears the task and opens the main screen.
@@ -95,7 +97,7 @@ public final class LivenessFormActivity extends BaseActivity {
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .into((ImageView) findCachedViewById(R.id.image_user));
 
-                b0.a.a.a("livenessId: " + livenessId);
+                Timber.d("livenessId: " + livenessId);
 
                 AuthRepository repository = (AuthRepository) apiServiceLazy.getValue();
                 String id = livenessId;
@@ -121,7 +123,7 @@ public final class LivenessFormActivity extends BaseActivity {
                                 showSuccess(getString(R.string.successfully));
                                 Button button = (MaterialButton) findCachedViewById(R.id.btn_submit);
                                 button.setEnabled(true);
-                                b0.a.a.a("Response: " + response);
+                                Timber.d("Response: " + response);
                             }
                         }, new Consumer() {
                             @Override
@@ -129,7 +131,7 @@ public final class LivenessFormActivity extends BaseActivity {
                                 Throwable throwable = (Throwable) o;
                                 dismissLoading();
                                 showError(getString(R.string.something_error));
-                                b0.a.a.b("Error: " + throwable.getMessage());
+                                Timber.e("Error: " + throwable.getMessage());
                             }
                         });
                 disposables.add(disposable);
@@ -155,8 +157,8 @@ public final class LivenessFormActivity extends BaseActivity {
                     imageUri = livenessData.i;
                     image = imageUri;
                 }
-                b0.a.a.b(errorMessage);
-                b0.a.a.b(imageUri);
+                Timber.e(errorMessage);
+                Timber.e(imageUri);
 
                 // A failed check resets the photo to the placeholder and disables submit, even if
                 // an earlier check had enabled it.
@@ -180,7 +182,7 @@ public final class LivenessFormActivity extends BaseActivity {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null,
                 null, -1, 3) : parcelableExtra;
 
-        b0.a.a.a("Profile: " + profile);
+        Timber.d("Profile: " + profile);
 
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Apply", new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));

@@ -19,7 +19,9 @@ import app.model.ToolbarTheme;
 import app.ui.base.BaseActivity;
 import app.personal.form.PersonalFormConfigurator;
 
-import w.o.e;
+import kotlin.collections.CollectionsKt;
+
+import timber.log.Timber;
 
 public final class PersonalFormActivity extends BaseActivity {
 
@@ -46,7 +48,7 @@ public final class PersonalFormActivity extends BaseActivity {
     }
     profile = extraProfile;
     // extraProfile is non-null here because the fallback above replaced any missing extra.
-    b0.a.a.a(extraProfile.toString());
+    Timber.d(extraProfile.toString());
 
     Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
     setupToolbar(
@@ -59,28 +61,28 @@ public final class PersonalFormActivity extends BaseActivity {
     // The lookup returns null when the layout has no such view, so each dropdown is filled only if
     // its field exists.
     if (educationView != null) {
-      List educations = e.j(new String[]{"SD", "SMP", "SMA", "SMK", "S1", "S2", "S3", "D3", "D4"});
+      List educations = CollectionsKt.listOf(new String[]{"SD", "SMP", "SMA", "SMK", "S1", "S2", "S3", "D3", "D4"});
       educationView.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, educations));
     }
 
     // Each relation field gets its own list and adapter, built from the same seven options.
     AutoCompleteTextView relationView = (AutoCompleteTextView) findCachedViewById(R.id.edt_relation);
     if (relationView != null) {
-      List relations = e.j(new String[]{"Orang Tua", "Saudara Kandung", "Saudara Ipar", "Pasangan Suami Istri",
+      List relations = CollectionsKt.listOf(new String[]{"Orang Tua", "Saudara Kandung", "Saudara Ipar", "Pasangan Suami Istri",
               "Mertua", "Menantu", "Lainnya"});
       relationView.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, relations));
     }
 
     AutoCompleteTextView relationView2 = (AutoCompleteTextView) findCachedViewById(R.id.edt_relation_2);
     if (relationView2 != null) {
-      List relations = e.j(new String[]{"Orang Tua", "Saudara Kandung", "Saudara Ipar", "Pasangan Suami Istri",
+      List relations = CollectionsKt.listOf(new String[]{"Orang Tua", "Saudara Kandung", "Saudara Ipar", "Pasangan Suami Istri",
               "Mertua", "Menantu", "Lainnya"});
       relationView2.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, relations));
     }
 
     AutoCompleteTextView relationView3 = (AutoCompleteTextView) findCachedViewById(R.id.edt_relation_3);
     if (relationView3 != null) {
-      List relations = e.j(new String[]{"Orang Tua", "Saudara Kandung", "Saudara Ipar", "Pasangan Suami Istri",
+      List relations = CollectionsKt.listOf(new String[]{"Orang Tua", "Saudara Kandung", "Saudara Ipar", "Pasangan Suami Istri",
               "Mertua", "Menantu", "Lainnya"});
       relationView3.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, relations));
     }

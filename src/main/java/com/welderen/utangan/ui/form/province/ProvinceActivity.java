@@ -1,6 +1,9 @@
 package com.welderen.utangan.ui.form.province;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +27,11 @@ import app.ui.base.BaseActivity;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
-import w.c;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import timber.log.Timber;
 
 public final class ProvinceActivity extends BaseActivity implements LocationAdapter.OnLocationClickListener {
 
@@ -32,7 +39,7 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 
 	public HashMap viewCache;
 
-	public final c locationService = t.l.a.a.R(w.d.NONE, new LocationServiceProvider(this, null, null));
+	public final Lazy locationService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationServiceProvider(this, null, null));
 	public final LocationAdapter provinceAdapter = new LocationAdapter(this);
 
 	public final CompositeDisposable disposables = new CompositeDisposable();
@@ -58,15 +65,15 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 		// Loading is shown on subscribe and dismissed on both success and error, so neither
 		// outcome leaves it on screen.
 		Disposable disposable = provinces
-				.subscribeOn(v.a.t.a.c)
-				.observeOn(v.a.o.a.a.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(subscription -> showLoading())
-				.subscribe(new v.a.r.b() {
+				.subscribe(new Consumer() {
 					@Override
-					public void a(Object o) {
+					public void accept(Object o) {
 						List it = (List) o;
 						dismissLoading();
-						b0.a.a.a("Province: " + it);
+						Timber.d("Province: " + it);
 
 						// An empty result leaves the adapter's current list unchanged, which is
 						// empty on first load.
@@ -74,12 +81,12 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 							provinceAdapter.setLocations(it);
 						}
 					}
-				}, new v.a.r.b() {
+				}, new Consumer() {
 					@Override
-					public void a(Object o) {
+					public void accept(Object o) {
 						Throwable throwable = (Throwable) o;
 						dismissLoading();
-						b0.a.a.b(t.c.a.a.a.g(throwable, new StringBuilder().append("Error: ")));
+						Timber.e("Error: " + throwable.getMessage());
 						showError(getString(R.string.something_error));
 					}
 				});
@@ -102,7 +109,7 @@ public final class ProvinceActivity extends BaseActivity implements LocationAdap
 	@Override
 	public void onLocationClick(Object location) {
 		Provinsi oLocation = (Provinsi) location;
-		b0.a.a.a("Click: " + oLocation);
+		Timber.d("Click: " + oLocation);
 
 		Intent intent = new Intent();
 		intent.putExtra("province", oLocation);

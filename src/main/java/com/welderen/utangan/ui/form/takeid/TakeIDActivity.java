@@ -3,6 +3,7 @@ package com.welderen.utangan.ui.form.takeid;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,11 +29,9 @@ import java.io.File;
 import java.util.HashMap;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-
-import s.n.r_2;
-
-import t.d.a.i;
+import io.reactivex.schedulers.Schedulers;
 
 import app.model.DataIDCard;
 import app.model.Profile;
@@ -49,7 +52,11 @@ import app.client.main.util.MultipartUtils;
 import unnamed.ImageSourceClickListener;
 import unnamed.TakeIdClickListener;
 
-import w.d;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import timber.log.Timber;
 
 public final class TakeIDActivity extends BaseActivity {
 
@@ -62,11 +69,11 @@ public final class TakeIDActivity extends BaseActivity {
   public File imageFile;
   public HashMap viewCache;
 
-  public final w.c viewModel = t.l.a.a.R(d.NONE, new TakeIdViewModelProvider(this, null, null));
+  public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TakeIdViewModelProvider(this, null, null));
 
-  public final r_2<RecognizeState> scanObserver = new r_2() {
+  public final Observer<RecognizeState> scanObserver = new Observer() {
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
       RecognizeState state = (RecognizeState) o;
       // Only Loading shows the loading dialog. Success and Error both dismiss it.
       if (state instanceof RecognizeState.Loading) {
@@ -85,16 +92,16 @@ public final class TakeIDActivity extends BaseActivity {
         ((TextInputEditText) findCachedViewById(R.id.edt_nik)).setText("");
         ((TextInputEditText) findCachedViewById(R.id.edt_full_name)).setText("");
         imageFile = null;
-        t.d.a.b.e(getBaseContext()).n(R.drawable.ic_id_card)
-                .x((ImageView) findCachedViewById(R.id.img_ktp));
+        Glide.with(getBaseContext()).load(R.drawable.ic_id_card)
+                .into((ImageView) findCachedViewById(R.id.img_ktp));
         showError(getString(R.string.scanning_is_fail));
       }
     }
   };
 
-  public final r_2<UploadKTPState> uploadObserver = new r_2() {
+  public final Observer<UploadKTPState> uploadObserver = new Observer() {
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
       UploadKTPState state = (UploadKTPState) o;
       if (state instanceof UploadKTPState.Loading) {
         showLoading();
@@ -117,8 +124,8 @@ public final class TakeIDActivity extends BaseActivity {
         ((TextInputEditText) findCachedViewById(R.id.edt_nik)).setText("");
         ((TextInputEditText) findCachedViewById(R.id.edt_full_name)).setText("");
         imageFile = null;
-        t.d.a.b.e(getBaseContext()).n(R.drawable.ic_id_card)
-                .x((ImageView) findCachedViewById(R.id.img_ktp));
+        Glide.with(getBaseContext()).load(R.drawable.ic_id_card)
+                .into((ImageView) findCachedViewById(R.id.img_ktp));
         showError(getString(R.string.uploading_is_fail));
       }
     }
@@ -177,8 +184,8 @@ public final class TakeIDActivity extends BaseActivity {
 
     // Observers are attached before the click listeners, so any scan or upload started from this
     // screen reaches them.
-    getViewModel().recognizeState.d(this, scanObserver);
-    getViewModel().uploadState.d(this, uploadObserver);
+    getViewModel().recognizeState.observe(this, scanObserver);
+    getViewModel().uploadState.observe(this, uploadObserver);
 
     ((MaterialCardView) findCachedViewById(R.id.card_ktp)).setOnClickListener(new TakeIdClickListener(0, this));
 
@@ -201,18 +208,16 @@ public final class TakeIDActivity extends BaseActivity {
         if (file != null) {
           // The Uri's path is used directly as a file path.
           String path = String.valueOf(file.getPath());
-          b0.a.a.a(t.c.a.a.a.c("Path: ", path));
+          Timber.d("Path: " + path);
           imageFile = new File(path);
         }
       }
 
       // The preview is reloaded even when imageFile is null.
-      i requestManager = t.d.a.b.f(this);
+      RequestManager requestManager = Glide.with((Activity) this);
       File loadedFile = imageFile;
-      t.d.a.h request = requestManager.l();
-      request.J = loadedFile;
-      request.M = true;
-      request.x((ImageView) findCachedViewById(R.id.img_ktp));
+      RequestBuilder<Drawable> request = requestManager.asDrawable();
+      request.load(loadedFile).into((ImageView) findCachedViewById(R.id.img_ktp));
 
       File image = imageFile;
       if (image != null) {
@@ -225,7 +230,7 @@ public final class TakeIDActivity extends BaseActivity {
                 .recognizeKtp(authorization, MultipartUtils.createImagePart(image))
                 .map(RecognizeResultMapper.instance);
         // The subscription is held in the view model's disposables rather than by this activity.
-        Disposable disposable = recognized.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new RecognizeLoadingConsumer<>(model))
+        Disposable disposable = recognized.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new RecognizeLoadingConsumer<>(model))
                 .subscribe(new RecognizeSuccessConsumer<>(model), new RecognizeErrorConsumer<>(model));
         model.disposables.add(disposable);
       }

@@ -6,6 +6,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.welderen.utangan.R;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
@@ -15,23 +17,23 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-import s.b.c.h;
-
 import com.otaliastudios.cameraview.PictureResult;
+
+import timber.log.Timber;
 
 /**
  * Full-screen camera that saves one captured picture and returns its file path to the caller under
  * the "selfie" extra.
  */
-public final class SelfieCamActivity extends h {
-    public HashMap _$_findViewCache;
+public final class SelfieCamActivity extends AppCompatActivity {
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selfie_cam);
 
-        CameraView cam = (CameraView) _$_findCachedViewById(R.id.cam);
+        CameraView cam = (CameraView) findCachedViewById(R.id.cam);
         // Tying the camera to this activity's lifecycle lets it open and close along with the
         // activity.
         cam.setLifecycleOwner(this);
@@ -52,12 +54,12 @@ public final class SelfieCamActivity extends h {
                 try (FileOutputStream fos = new FileOutputStream(dirPath_save)) {
                     fos.write(result.getData());
                 } catch (IOException e) {
-                    b0.a.a.b("Error: " + e);
+                    Timber.e("Error: " + e);
                     // A partly written file is no selfie.
                     file.delete();
                 }
                 String path = file.getPath();
-                b0.a.a.a("File: " + path);
+                Timber.d("File: " + path);
                 // The path is returned only if the file exists; otherwise the activity stays open
                 // and another picture can be taken.
                 if(file.exists()) {
@@ -71,11 +73,11 @@ public final class SelfieCamActivity extends h {
 
         cam.addCameraListener(listener);
 
-        ImageView take = (ImageView) _$_findCachedViewById(R.id.btn_take_picture);
+        ImageView take = (ImageView) findCachedViewById(R.id.btn_take_picture);
         take.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CameraView cam = (CameraView) _$_findCachedViewById(R.id.cam);
+                CameraView cam = (CameraView) findCachedViewById(R.id.cam);
                 cam.takePicture();
             }
         });
@@ -87,14 +89,14 @@ public final class SelfieCamActivity extends h {
      * Caches each view by id. A lookup that finds nothing caches null, so findViewById runs again
      * on the next call for that id.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

@@ -1,13 +1,18 @@
 package com.welderen.utangan.ui.form.takeselfie;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.welderen.utangan.R;
 
@@ -28,43 +33,44 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import s.n.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.c;
-import w.d;
-import w.t.b.j;
+import timber.log.Timber;
 
 /**
  * Screen for a selfie with the ID card. It opens the camera, shows and uploads the result, and
  * unlocks the next step only after a successful upload.
  */
 public final class TakeSelfieActivity extends BaseActivity {
-    public HashMap _$_findViewCache;
-    public final c viewModel = t.l.a.a.R(d.NONE, new ViewModelResolver(this, null, null));
+    public HashMap viewCache;
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
     public Profile profile;
 
     /**
      * Loading shows progress. Success enables btn_next and gives it its click listener. Error
      * disables btn_next, so a failed upload cannot move the form forward.
      */
-    public final r_2<SelfieState> uploadObserver = new StateObserver() {
+    public final Observer<SelfieState> uploadObserver = new StateObserver() {
         @Override
-        public final void a(SelfieState it) {
+        public final void onChanged(SelfieState it) {
             if (it instanceof SelfieState.Loading) {
                 showLoading();
             } else if (it instanceof SelfieState.Success) {
                 dismissLoading();
                 String string = getString(R.string.successfully);
-                j.d(string, "getString(R.string.successfully)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.successfully)");
                 showSuccess(string);
-                Button btn = (MaterialButton) _$_findCachedViewById(R.id.btn_next);
-                j.d(btn, "btn_next");
+                Button btn = (MaterialButton) findCachedViewById(R.id.btn_next);
+                Intrinsics.checkNotNullExpressionValue(btn, "btn_next");
                 btn.setEnabled(true);
-                _$_findCachedViewById(R.id.btn_next).setOnClickListener(new PersonalFormClickListener(this));
+                findCachedViewById(R.id.btn_next).setOnClickListener(new PersonalFormClickListener(this));
             } else if (it instanceof SelfieState.Error) {
                 dismissLoading();
-                Button btn = (MaterialButton) _$_findCachedViewById(R.id.btn_next);
-                j.d(btn, "btn_next");
+                Button btn = (MaterialButton) findCachedViewById(R.id.btn_next);
+                Intrinsics.checkNotNullExpressionValue(btn, "btn_next");
                 btn.setEnabled(false);
                 String string = "Upload Gagal";
                 showError(string);
@@ -90,24 +96,24 @@ public final class TakeSelfieActivity extends BaseActivity {
         profile = parcelable;
 
 
-        b0.a.a.a(profile.toString());
+        Timber.d(profile.toString());
 
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
-        j.d(toolbar, "toolbar");
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getString(R.string.take_selfie_with_ktp);
-        j.d(string, "getString(R.string.take_selfie_with_ktp)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.take_selfie_with_ktp)");
         setupToolbar(toolbar, string, new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
 
-        MaterialButton btnTakeSelfie = (MaterialButton) _$_findCachedViewById(R.id.btn_take_selfie);
+        MaterialButton btnTakeSelfie = (MaterialButton) findCachedViewById(R.id.btn_take_selfie);
         btnTakeSelfie.setOnClickListener(new SelfieCamClickListener((TakeSelfieActivity) this));
 
-        Button btn = (MaterialButton) _$_findCachedViewById(R.id.btn_next);
-        j.d(btn, "btn_next");
+        Button btn = (MaterialButton) findCachedViewById(R.id.btn_next);
+        Intrinsics.checkNotNullExpressionValue(btn, "btn_next");
         // Stays disabled until the upload observer reports Success.
         btn.setEnabled(false);
 
         SelfieViewModel viewModel_obs = (SelfieViewModel) this.viewModel.getValue();
-        viewModel_obs.selfieState.d(this, uploadObserver);
+        viewModel_obs.selfieState.observe(this, uploadObserver);
     }
 
     @Override
@@ -121,12 +127,10 @@ public final class TakeSelfieActivity extends BaseActivity {
                 imgPath = intent.getStringExtra("selfie");
             }
             if (imgPath != null) {
-                b0.a.a.a("Path: " + imgPath);
+                Timber.d("Path: " + imgPath);
                 // The preview is loaded from the same path that is then uploaded.
-                t.d.a.h requestBuilder = t.d.a.b.f(this).l();
-                requestBuilder.J = imgPath;
-                requestBuilder.M = true;
-                requestBuilder.x((ImageView) _$_findCachedViewById(R.id.img_selfie));
+                RequestBuilder<Drawable> requestBuilder = Glide.with((Activity) this).asDrawable();
+                requestBuilder.load(imgPath).into((ImageView) findCachedViewById(R.id.img_selfie));
 
                 SelfieViewModel viewModel = (SelfieViewModel) this.viewModel.getValue();
                 File file = new File(imgPath);
@@ -136,7 +140,7 @@ public final class TakeSelfieActivity extends BaseActivity {
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, upload);
             }
         } else {
-            t.d.a.b.f(this).n(R.drawable.ic_selfie).x((ImageView) _$_findCachedViewById(R.id.img_selfie));
+            Glide.with((Activity) this).load(R.drawable.ic_selfie).into((ImageView) findCachedViewById(R.id.img_selfie));
         }
     }
 
@@ -144,14 +148,14 @@ public final class TakeSelfieActivity extends BaseActivity {
      * Caches each view by id. A lookup that finds nothing caches null, so findViewById runs again
      * on the next call for that id.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -161,7 +165,7 @@ public final class TakeSelfieActivity extends BaseActivity {
     /**
      * The upload observer; the next-step listener reaches the activity through it.
      */
-    public abstract class StateObserver implements r_2<SelfieState> {
+    public abstract class StateObserver implements Observer<SelfieState> {
         public final TakeSelfieActivity activity = TakeSelfieActivity.this;
     }
 }

@@ -1,6 +1,9 @@
 package com.welderen.utangan.ui.form.village;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,18 +27,22 @@ import app.ui.base.BaseActivity;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
-import w.c;
-import w.t.b.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Lists the villages for the "id" extra and returns the tapped one under "city" with result code
  * 4.
  */
 public final class VillageActivity extends BaseActivity implements LocationAdapter.OnLocationClickListener {
-    public final c repository = t.l.a.a.R(w.d.NONE, new ServiceResolver(this, null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, null, null));
     public final LocationAdapter adapter = new LocationAdapter((LocationAdapter.OnLocationClickListener) this);
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Releases the subscriptions collected in disposables before the activity is destroyed.
@@ -58,13 +65,13 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
         if (name == null) {
             name = getString(R.string.city);
         }
-        j.d(name, "intent.getStringExtra(\"n… getString(R.string.city)");
+        Intrinsics.checkNotNullExpressionValue(name, "intent.getStringExtra(\"n… getString(R.string.city)");
 
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
-        j.d(toolbar, "toolbar");
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, name, new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
 
-        RecyclerView district = (RecyclerView) _$_findCachedViewById(R.id.rv_province);
+        RecyclerView district = (RecyclerView) findCachedViewById(R.id.rv_province);
         district.setAdapter(adapter);
 
         AuthRepository repository = (AuthRepository) this.repository.getValue();
@@ -75,44 +82,44 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
         Single loc = repository.remoteRepository.locationService.getKelurahan(id).map(VillageMapper.instance);
         // Loading is shown on subscribe and dismissed in both the success and the error callback,
         // so it never stays up after the request ends.
-        Disposable request = loc.subscribeOn(v.a.t.a.c).observeOn(v.a.o.a.a.a()).doOnSubscribe(new v.a.r.b<Disposable>() {
+        Disposable request = loc.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public final void a(Disposable disposable) {
+            public final void accept(Disposable disposable) {
                 showLoading();
             }
-        }).subscribe(new v.a.r.b<List< ? extends Kelurahan>>() {
+        }).subscribe(new Consumer<List< ? extends Kelurahan>>() {
             @Override
-            public final void a(List< ? extends Kelurahan> it) {
+            public final void accept(List< ? extends Kelurahan> it) {
                 dismissLoading();
-                b0.a.a.a("District: " + it);
-                j.d(it, "it");
+                Timber.d("District: " + it);
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // An empty result leaves the adapter unchanged and shows no message.
                 if (!it.isEmpty()) {
                     adapter.setLocations(it);
                 }
             }
-        }, new v.a.r.b<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable e) {
+            public final void accept(Throwable e) {
                 dismissLoading();
-                b0.a.a.b("Error: " + e.getMessage());
+                Timber.e("Error: " + e.getMessage());
                 String msg = getString(R.string.something_error);
-                j.d(msg, "getString(R.string.something_error)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.something_error)");
                 showError(msg);
             }
         });
-        j.d(request, "repository.getVillage(in…          }\n            )");
+        Intrinsics.checkNotNullExpressionValue(request, "repository.getVillage(in…          }\n            )");
         // Kept in disposables so onDestroy can release it.
         disposables.add(request);
     }
 
     @Override
     public void onLocationClick(Object location) {
-        j.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // Assumes the adapter passes only Kelurahan items; any other type throws
         // ClassCastException here.
         Kelurahan city = (Kelurahan) location;
-        b0.a.a.a("Click: " + city);
+        Timber.d("Click: " + city);
         Intent data = new Intent();
         data.putExtra("city", city);
         setResult(4, data);
@@ -123,14 +130,14 @@ public final class VillageActivity extends BaseActivity implements LocationAdapt
      * Caches each view by id. A lookup that finds nothing caches null, so findViewById runs again
      * on the next call for that id.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
