@@ -1,6 +1,6 @@
 package app.list;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
@@ -12,7 +12,7 @@ public final class ListViewModel extends BaseViewModel {
     /**
      * Holds only the Empty or NotEmpty singletons, published by ListStateUpdater.
      */
-    public final q_2<ListState> state = new q_2();
+    public final MutableLiveData<ListState> state = new MutableLiveData();
 
     public ListViewModel(AuthRepository authRepository) {
         Intrinsics.checkNotNullParameter(authRepository, "repository");

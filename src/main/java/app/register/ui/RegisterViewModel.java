@@ -1,6 +1,6 @@
 package app.register.ui;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
@@ -14,12 +14,12 @@ public final class RegisterViewModel
         extends BaseViewModel {
 
     public final AuthRepository repository;
-    public final q_2<RegisterState> registerState;
+    public final MutableLiveData<RegisterState> registerState;
 
     public RegisterViewModel(AuthRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.registerState = new q_2<>();
+        this.registerState = new MutableLiveData<>();
     }
 }

@@ -2,7 +2,7 @@ package app.selfie.upload;
 
 import android.content.Context;
 
-import s.n.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.AuthRepository;
 import app.ui.base.BaseViewModel;
@@ -17,7 +17,7 @@ public final class SelfieViewModel extends BaseViewModel {
 
   public final Context context;
   public final AuthRepository repository;
-  public final q_2<SelfieState> selfieState;
+  public final MutableLiveData<SelfieState> selfieState;
 
   public SelfieViewModel(Context context, AuthRepository repository) {
     super();
@@ -25,6 +25,6 @@ public final class SelfieViewModel extends BaseViewModel {
     Intrinsics.checkNotNullParameter(repository, "repository");
     this.context = context;
     this.repository = repository;
-    selfieState = new q_2<>();
+    selfieState = new MutableLiveData<>();
   }
 }
