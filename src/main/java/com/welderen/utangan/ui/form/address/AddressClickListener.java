@@ -1,11 +1,10 @@
-package unnamed;
+package com.welderen.utangan.ui.form.address;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.welderen.utangan.R;
-import com.welderen.utangan.ui.form.address.AddressFormActivity;
 import com.welderen.utangan.ui.form.province.ProvinceActivity;
 
 import java.util.Calendar;

@@ -25,8 +25,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AddressClickListener;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 

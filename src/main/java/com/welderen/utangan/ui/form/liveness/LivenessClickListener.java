@@ -1,4 +1,4 @@
-package unnamed;
+package com.welderen.utangan.ui.form.liveness;
 
 import ai.advance.liveness.sdk.activity.LivenessActivity;
 
@@ -13,8 +13,6 @@ import app.model.Profile;
 import app.repository.AuthRepository;
 import app.repository.OutcomeMapper;
 import app.repository.RemoteRepository;
-
-import com.welderen.utangan.ui.form.liveness.LivenessFormActivity;
 
 import java.util.Objects;
 

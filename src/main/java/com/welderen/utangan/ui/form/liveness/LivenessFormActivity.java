@@ -44,8 +44,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.LivenessClickListener;
-
 import timber.log.Timber;
 
 /**

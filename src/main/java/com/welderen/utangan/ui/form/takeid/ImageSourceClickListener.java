@@ -1,4 +1,4 @@
-package unnamed;
+package com.welderen.utangan.ui.form.takeid;
 
 import android.app.Dialog;
 import android.view.View;

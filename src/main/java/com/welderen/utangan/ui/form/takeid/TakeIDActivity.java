@@ -49,9 +49,6 @@ import app.ui.takeid.ktp.TakeIDViewModel;
 import app.ui.takeid.ktp.UploadKTPState;
 import app.client.main.util.MultipartUtils;
 
-import unnamed.ImageSourceClickListener;
-import unnamed.TakeIdClickListener;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,8 +1,6 @@
-package unnamed;
+package com.welderen.utangan.ui.form.takeid;
 
 import android.view.View;
-
-import com.welderen.utangan.ui.form.takeid.TakeIDActivity;
 
 /**
  * Both types open the same image picker. Any other type throws NullPointerException.
