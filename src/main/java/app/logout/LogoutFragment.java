@@ -74,7 +74,7 @@ public final class LogoutFragment extends BaseFragment {
         }
     };
     public HashMap viewCache;
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LogoutFragment$$special$$inlined$viewModel$1(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LogoutViewModelProvider(this, null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -171,6 +171,6 @@ public final class LogoutFragment extends BaseFragment {
      * Each call reads the model through the delegate built above.
      */
     public final LogoutViewModel getViewModel() {
-        return (LogoutViewModel) this.viewModel$delegate.getValue();
+        return (LogoutViewModel) this.viewModel.getValue();
     }
 }

@@ -44,7 +44,7 @@ public final class RegisterSubmitAction extends Lambda implements Function1 {
         // The comparison is exact, so case and surrounding spaces count: "abc " and "abc" do not
         // match.
         if (Intrinsics.areEqual(passwordText, confirmationText)) {
-            RegisterViewModel viewModel = (RegisterViewModel) this.formConfigurer.activity.registerViewModel$delegate.getValue();
+            RegisterViewModel viewModel = (RegisterViewModel) this.formConfigurer.activity.registerViewModel.getValue();
             activity = this.formConfigurer.activity;
             editText = (TextInputEditText) activity.getViewById(R.id.edt_phone_number);
             Intrinsics.checkNotNullExpressionValue(editText, "edt_phone_number");

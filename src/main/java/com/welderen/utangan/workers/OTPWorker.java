@@ -23,7 +23,7 @@ import org.koin.core.KoinComponent;
  * worker's result.
  */
 public final class OTPWorker extends RxWorker implements KoinComponent {
-   public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OtpRepositoryProvider(this, null, null));
+   public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OtpRepositoryProvider(this, null, null));
 
    @Override
    public Single<ListenableWorker.Result> createWork() {
@@ -44,7 +44,7 @@ public final class OTPWorker extends RxWorker implements KoinComponent {
 
       Intrinsics.checkNotNullExpressionValue(otp, "inputData.getString(OTP_KEY) ?: \"\"");
       // Responses go through OtpSendSuccessMapper, and errors go to OtpSendErrorHandler.
-      Single sendResult = ((AuthRepository)this.repository$delegate.getValue()).sendOTP(otp).map(OtpSendSuccessMapper.INSTANCE);
+      Single sendResult = ((AuthRepository)this.repository.getValue()).sendOTP(otp).map(OtpSendSuccessMapper.INSTANCE);
       OtpSendErrorHandler errorHandler = OtpSendErrorHandler.INSTANCE;
       success = sendResult.doOnError(errorHandler);
       Intrinsics.checkNotNullExpressionValue(success, "repository.sendOTP(token\u2026esult.failure()\n        }");

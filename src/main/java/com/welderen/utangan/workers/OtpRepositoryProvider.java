@@ -11,19 +11,19 @@ import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the auth repository from the component's container.
 public final class OtpRepositoryProvider extends Lambda implements Function0 {
-   public final KoinComponent $this_inject;
+   public final KoinComponent component;
 
    /**
     * Only the receiver is kept. The qualifier and scope arguments do not affect the lookup, which
     * passes nulls.
     */
-   public OtpRepositoryProvider(KoinComponent $receiver, Qualifier qualifier, Function0 scope) {
+   public OtpRepositoryProvider(KoinComponent component, Qualifier qualifier, Function0 scope) {
       super(0);
-      this.$this_inject = $receiver;
+      this.component = component;
    }
 
    @Override
    public final Object invoke() {
-      return this.$this_inject.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+      return this.component.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
    }
 }

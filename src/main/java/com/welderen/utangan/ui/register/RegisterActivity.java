@@ -39,7 +39,7 @@ public final class RegisterActivity extends BaseActivity {
     * The view model is resolved through the delegate on the first getValue call, not when the
     * activity is built.
     */
-   public final Lazy registerViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterViewModelProvider(this, null, null));
+   public final Lazy registerViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterViewModelProvider(this, null, null));
    public final Observer<RegisterState> registerStateObserver = new Observer() {
       @Override
       public void onChanged(Object o) {
@@ -84,7 +84,7 @@ public final class RegisterActivity extends BaseActivity {
       ((TextView)this.getViewById(R.id.tv_term_condition)).setOnClickListener(new TermsLinkListener(this));
       RegisterFormConfigurer config = new RegisterFormConfigurer(this);
       g.h(this, config);
-      ((RegisterViewModel)this.registerViewModel$delegate.getValue()).registerState.observe(this, this.registerStateObserver);
+      ((RegisterViewModel)this.registerViewModel.getValue()).registerState.observe(this, this.registerStateObserver);
    }
 
    // Looks a view up once and keeps it for later calls.

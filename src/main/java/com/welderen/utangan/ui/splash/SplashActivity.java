@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the main or onboarding screen.
  */
 public final class SplashActivity extends BaseActivity {
-   public final Lazy splashViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SplashViewModelProvider(this, null, null));
+   public final Lazy splashViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SplashViewModelProvider(this, null, null));
    public final Observer<ListState> splashStateObserver = new Observer() {
       @Override
       public void onChanged(Object o) {
@@ -86,7 +86,7 @@ public final class SplashActivity extends BaseActivity {
          (new Handler(looper)).postDelayed(new Runnable() {
             @Override
             public final void run() {
-               ListViewModel viewModel = (ListViewModel)SplashActivity.this.splashViewModel$delegate.getValue();
+               ListViewModel viewModel = (ListViewModel)SplashActivity.this.splashViewModel.getValue();
                Single authSingle = viewModel.repository.localRepository.authDao.getAuthAsync();
                Intrinsics.checkNotNullExpressionValue(authSingle, "authDao.getAuthAsync().m\u2026\n            it\n        }");
                // The outcome reaches the view model through ListStateUpdater, and failures go to
@@ -100,7 +100,7 @@ public final class SplashActivity extends BaseActivity {
          }, 500L);
       }
 
-      ((ListViewModel)this.splashViewModel$delegate.getValue()).state.observe(this, this.splashStateObserver);
+      ((ListViewModel)this.splashViewModel.getValue()).state.observe(this, this.splashStateObserver);
    }
 
 }

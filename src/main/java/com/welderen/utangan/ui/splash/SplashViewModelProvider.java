@@ -13,17 +13,17 @@ import org.koin.core.qualifier.Qualifier;
 
 // Lazily supplies the splash view model for its owner.
 public final class SplashViewModelProvider extends Lambda implements Function0 {
-   public final ViewModelStoreOwner $this_viewModel;
+   public final ViewModelStoreOwner owner;
 
-   public SplashViewModelProvider(ViewModelStoreOwner $receiver, Qualifier qualifier, Function0 scope) {
+   public SplashViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 scope) {
       super(0);
-      this.$this_viewModel = $receiver;
+      this.owner = owner;
    }
 
    @Override
    public Object invoke() {
       // The qualifier and scope given to the constructor are not used, and this lookup always
       // passes nulls.
-      return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(ListViewModel.class), null, null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(ListViewModel.class), null, null);
    }
 }

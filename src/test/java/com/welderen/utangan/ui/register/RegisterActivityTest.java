@@ -98,6 +98,6 @@ public class RegisterActivityTest {
         fill(activity, "08110000202", "rahasia1", "rahasia2");
         activity.findViewById(R.id.btn_register).performClick();
         assertEquals("Kata sandi tidak sama", error(activity, R.id.til_password_confirmation));
-        assertNull(((RegisterViewModel) activity.registerViewModel$delegate.getValue()).registerState.getValue());
+        assertNull(((RegisterViewModel) activity.registerViewModel.getValue()).registerState.getValue());
     }
 }

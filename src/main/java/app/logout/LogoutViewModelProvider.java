@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-public final class LogoutFragment$$special$$inlined$viewModel$1 extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_viewModel;
+public final class LogoutViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
         // Only the owner is stored. The qualifier and parameters passed to the constructor play no
         // part in the lookup.
-        return ViewModelStoreOwnerExtKt.getViewModel($this_viewModel, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, null);
     }
 
-    public LogoutFragment$$special$$inlined$viewModel$1(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+    public LogoutViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        $this_viewModel = owner;
+        this.owner = owner;
     }
 }
