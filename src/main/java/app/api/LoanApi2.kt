@@ -20,15 +20,9 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import com.otaliastudios.cameraview.size.SizeSelector as c
-import com.otaliastudios.cameraview.size.SizeSelectors.maxWidth as d
-import com.otaliastudios.cameraview.size.SizeSelectors.minWidth as e
-import com.otaliastudios.cameraview.size.SizeSelectors.maxHeight as f
-import com.otaliastudios.cameraview.size.SizeSelectors.minHeight as g
-import com.otaliastudios.cameraview.size.SizeSelectors.and as m
-import com.otaliastudios.cameraview.size.SizeSelector as n
-import com.otaliastudios.cameraview.size.SizeSelectors.or as p
-import io.reactivex.Single as k
+import com.otaliastudios.cameraview.size.SizeSelector
+import com.otaliastudios.cameraview.size.SizeSelectors
+import io.reactivex.Single
 
 interface LoanApi2 {
     companion object UiUtils {
@@ -48,30 +42,30 @@ interface LoanApi2 {
         }
 
         /**
-         * Wraps an `f` built from the given value.
+         * Wraps a maxHeight selector built from the given value.
          */
-        fun createFloatEffect(size: Int): c {
-            return wrapEffect(f(size))
+        fun maxHeightSelector(size: Int): SizeSelector {
+            return wrapSelector(SizeSelectors.maxHeight(size))
         }
 
         /**
-         * Wraps a `d` built from the given value.
+         * Wraps a maxWidth selector built from the given value.
          */
-        fun createIntEffect(size: Int): c {
-            return wrapEffect(d(size))
+        fun maxWidthSelector(size: Int): SizeSelector {
+            return wrapSelector(SizeSelectors.maxWidth(size))
         }
 
         /**
-         * Wraps an `e` built from the given value.
+         * Wraps a minWidth selector built from the given value.
          */
-        fun createColorEffect(size: Int): c {
-            return wrapEffect(e(size))
+        fun minWidthSelector(size: Int): SizeSelector {
+            return wrapSelector(SizeSelectors.minWidth(size))
         }
 
         /**
-         * Wraps the given `n` in an `o_2`.
+         * Returns the given selector as it is.
          */
-        private fun wrapEffect(entity: n): c {
+        private fun wrapSelector(entity: SizeSelector): SizeSelector {
             return entity
         }
 
@@ -92,24 +86,24 @@ interface LoanApi2 {
         }
 
         /**
-         * Wraps a `g` built from the given value.
+         * Wraps a minHeight selector built from the given value.
          */
-        fun createTextureEffect(size: Int): c {
-            return wrapEffect(g(size))
+        fun minHeightSelector(size: Int): SizeSelector {
+            return wrapSelector(SizeSelectors.minHeight(size))
         }
 
         /**
-         * Combines the given values into a `p`.
+         * Combines the given selectors with SizeSelectors.or.
          */
-        fun combineChained(vararg effects: c): c {
-            return p(*effects)
+        fun orSelector(vararg selectors: SizeSelector): SizeSelector {
+            return SizeSelectors.or(*selectors)
         }
 
         /**
-         * Combines the given values into an `m`.
+         * Combines the given selectors with SizeSelectors.and.
          */
-        fun combineMany(vararg effects: c): c {
-            return m(*effects)
+        fun andSelector(vararg selectors: SizeSelector): SizeSelector {
+            return SizeSelectors.and(*selectors)
         }
 
         /** Returns a copy of the given matrix. */
@@ -161,7 +155,7 @@ interface LoanApi2 {
     @GET("/api/v1/loan")
     fun getLoan(
         @Header("Authorization") authorization: String
-    ): k<GetLoansResponse>
+    ): Single<GetLoansResponse>
 
     /**
      * FormUrlEncoded is required for the Field parameters, and all five are sent as strings in the
@@ -176,12 +170,12 @@ interface LoanApi2 {
         @Field("date") date: String,
         @Field("description") description: String,
         @Field("status") status: String,
-    ): k<CreateLoanResponse>
+    ): Single<CreateLoanResponse>
 
     @GET("/api/v1/loan/fva/available_virtual_account_banks")
     fun getAvailableBanks(
         @Header("Authorization") authorization: String
-    ): k<VirtualAccountBankList>
+    ): Single<VirtualAccountBankList>
 
     /**
      * The id fills the {id} segment, and getVirtualAccount reads the same path back with GET.
@@ -192,12 +186,12 @@ interface LoanApi2 {
         @Header("Authorization") authorization: String,
         @Path("id") id: String,
         @Field("bank_code") bankCode: String
-    ): k<GenerateVABankResponse>
+    ): Single<GenerateVABankResponse>
 
     @GET("/api/v1/loan/fva/{id}")
     fun getVirtualAccount(
         @Header("Authorization") authorization: String,
         @Path("id") id: String
-    ): k<PayVaResponse>
+    ): Single<PayVaResponse>
 
 }
