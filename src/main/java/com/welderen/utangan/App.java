@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import q.a.d.a.e;
-import q.a.d.a.i;
+import ai.advance.liveness.lib.GuardianLivenessDetectionSDK;
+import ai.advance.liveness.lib.Market;
 
 import app.di.AppModule;
 import app.di.DatabaseModule;
@@ -46,9 +46,9 @@ public final class App extends Application {
         // Formatting and text for this process use Indonesian as spoken in Indonesia, set before
         // any screen is built.
         a.f.a(this, new Locale("id", "ID"));
-        e.c(this, "YOUR_ACCESS_KEY",
+        GuardianLivenessDetectionSDK.init(this, "YOUR_ACCESS_KEY",
                 "YOUR_SECRET_KEY",
-                i.Indonesia);
+                Market.Indonesia);
 
         // Koin start-up block. The Android context is declared first, then the logger is replaced,
         // then modules are loaded and the context is created. Definitions registered later can

@@ -9,7 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.welderen.utangan.R;
 
-import q.a.d.b.a.c;
+import ai.advance.liveness.lib.LivenessResult;
+import ai.advance.liveness.lib.PassedResultEntity;
+import ai.advance.liveness.sdk.SoundPlayer;
 
 /**
  * Result page
@@ -21,7 +23,7 @@ public class ResultActivity extends AppCompatActivity {
     public TextView resultText;
     public View tryAgainView;
     public View rootView;
-    public q.a.a.a soundPlayer;
+    public SoundPlayer soundPlayer;
 
     public TextView tipText;
     @Override
@@ -43,18 +45,18 @@ public class ResultActivity extends AppCompatActivity {
                 : R.color.liveness_camera_bg;
         rootView.setBackgroundColor(getResources().getColor(bgColor));
 
-        boolean result = q.a.a.d.b.h();
+        boolean result = LivenessResult.isSuccess();
 
         String tip = null;
         if (result) {
-            // A success score is shown only when c is that result type; any other value, including
+            // A success score is shown only when resultEntity is that result type; any other value, including
             // null, shows 0.0.
-            tip = "Liveness score：" + (q.a.a.d.b.c != null && q.a.a.d.b.c instanceof q.a.d.a.q.a.a ?
-                    ((q.a.d.a.q.a.a) q.a.a.d.b.c).m : 0.0);
+            tip = "Liveness score：" + (LivenessResult.resultEntity != null && LivenessResult.resultEntity instanceof PassedResultEntity ?
+                    ((PassedResultEntity) LivenessResult.resultEntity).score : 0.0);
         } else {
             // With no result object on failure, tip stays null and the tip view shows empty text.
-            if(q.a.a.d.b.c != null) {
-                tip = q.a.a.d.b.c.i;
+            if(LivenessResult.resultEntity != null) {
+                tip = LivenessResult.resultEntity.tip;
             }
         }
 
@@ -68,16 +70,16 @@ public class ResultActivity extends AppCompatActivity {
             resultText.setText(R.string.liveness_detection_fail);
         }
 
-        tryAgainView.setOnClickListener(new c(this));
-        soundPlayer = new q.a.a.a(this);
+        tryAgainView.setOnClickListener(new TryAgainClickListener(this));
+        soundPlayer = new SoundPlayer(this);
         // The sound follows the same result flag as the icon and text, so all three always agree.
-        soundPlayer.b(result ? R.raw.detection_success : R.raw.detection_failed, false, 0L);
+        soundPlayer.play(result ? R.raw.detection_success : R.raw.detection_failed, false, 0L);
     }
 
     @Override
     public void onDestroy() {
         if (soundPlayer != null) {
-            soundPlayer.a();
+            soundPlayer.release();
         }
         super.onDestroy();
     }

@@ -22,7 +22,9 @@ import com.welderen.utangan.ui.main.MainActivity;
 
 import java.util.HashMap;
 
-import q.a.d.a.m;
+import ai.advance.liveness.lib.ErrorCode;
+import ai.advance.liveness.lib.LivenessResult;
+import ai.advance.liveness.lib.ResultEntity;
 
 import app.model.Profile;
 import app.model.ToolbarTheme;
@@ -78,12 +80,12 @@ public final class LivenessFormActivity extends BaseActivity {
         // resultCode and data are never read. The outcome comes from static state, not from the
         // returned Intent.
         if (requestCode == this.requestCode) {
-            boolean success = q.a.a.d.b.h();
+            boolean success = LivenessResult.isSuccess();
             String imageUri = null;
             Object image = null;
             if (success) {
-                livenessId = q.a.a.d.b.b;
-                String imageBase64 = q.a.a.d.b.a;
+                livenessId = LivenessResult.livenessId;
+                String imageBase64 = LivenessResult.imageBase64;
                 if (imageBase64 != null) {
                     // Invalid Base64 throws IllegalArgumentException here. Bytes that are not an
                     // image give a null bitmap, as does a missing string.
@@ -134,25 +136,25 @@ public final class LivenessFormActivity extends BaseActivity {
                         });
                 disposables.add(disposable);
             } else {
-                // The message falls back from b.d, to c.e when non-empty, to the UNDEFINED
-                // constant. It is only logged; the user sees the generic error.
+                // The message falls back from errorMsg, to the entity's message when non-empty, to the
+                // UNDEFINED constant. It is only logged; the user sees the generic error.
                 String errorMessage;
-                if (q.a.a.d.b.h()) {
+                if (LivenessResult.isSuccess()) {
                     errorMessage = null;
                 } else {
-                    errorMessage = q.a.a.d.b.d;
+                    errorMessage = LivenessResult.errorMsg;
                     if (errorMessage == null) {
-                        q.a.a.c.a livenessData = q.a.a.d.b.c;
-                        if (livenessData != null && !TextUtils.isEmpty(livenessData.e)) {
-                            errorMessage = q.a.a.d.b.c.e;
+                        ResultEntity livenessData = LivenessResult.resultEntity;
+                        if (livenessData != null && !TextUtils.isEmpty(livenessData.message)) {
+                            errorMessage = LivenessResult.resultEntity.message;
                         } else {
-                            errorMessage = m.UNDEFINED.toString();
+                            errorMessage = ErrorCode.UNDEFINED.toString();
                         }
                     }
                 }
-                q.a.a.c.a livenessData = q.a.a.d.b.c;
+                ResultEntity livenessData = LivenessResult.resultEntity;
                 if (livenessData != null) {
-                    imageUri = livenessData.i;
+                    imageUri = livenessData.tip;
                     image = imageUri;
                 }
                 Timber.e(errorMessage);

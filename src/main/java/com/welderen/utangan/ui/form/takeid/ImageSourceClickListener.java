@@ -3,6 +3,9 @@ package com.welderen.utangan.ui.form.takeid;
 import android.app.Dialog;
 import android.view.View;
 
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.listener.ResultListener;
+
 /**
  * Type 0 picks the camera and type 1 the gallery, and both then dismiss the dialog. Any other type
  * throws NullPointerException.
@@ -22,10 +25,10 @@ public final class ImageSourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         if (type == 0) {
-            ((t.g.a.a.e.a) this.target).a(t.g.a.a.d.a.CAMERA);
+            ((ResultListener) this.target).onResult(ImageProvider.CAMERA);
             ((Dialog) this.dialog).dismiss();
         } else if (type == 1) {
-            ((t.g.a.a.e.a) this.target).a(t.g.a.a.d.a.GALLERY);
+            ((ResultListener) this.target).onResult(ImageProvider.GALLERY);
             ((Dialog) this.dialog).dismiss();
         } else {
             throw null;

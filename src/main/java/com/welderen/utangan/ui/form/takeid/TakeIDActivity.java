@@ -19,6 +19,11 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.SourceDialogResultListener;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.github.dhaval2404.imagepicker.util.SourceDialogCancelListener;
+import com.github.dhaval2404.imagepicker.util.SourceDialogNegativeButtonListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -138,32 +143,32 @@ public final class TakeIDActivity extends BaseActivity {
 
   public static final void showImagePicker(TakeIDActivity activity) {
     // Crop 3:2, compress to 1 MB, at most 1080x1080, camera only
-    t.g.a.a.b builder = new t.g.a.a.b(activity);
-    builder.c = 3.0F;
-    builder.d = 2.0F;
-    builder.e = true;
+    ImagePicker.Builder builder = new ImagePicker.Builder(activity);
+    builder.cropX = 3.0F;
+    builder.cropY = 2.0F;
+    builder.crop = true;
     // 1024 * 1024 = 1,048,576 bytes.
-    builder.h = 1024 * 1024L;
-    builder.f = 1080;
-    builder.g = 1080;
+    builder.maxSize = 1024 * 1024L;
+    builder.maxWidth = 1080;
+    builder.maxHeight = 1080;
     // The chooser dialog is used only when the source is BOTH. With CAMERA the picker starts
     // directly below, using the same request code 2404.
-    if ((builder.a_4 = t.g.a.a.d.a.CAMERA) == t.g.a.a.d.a.BOTH) {
-      Activity context = builder.i;
-      t.g.a.a.a listener = new t.g.a.a.a(builder, 2404);
+    if ((builder.imageProvider = ImageProvider.CAMERA) == ImageProvider.BOTH) {
+      Activity context = builder.activity;
+      SourceDialogResultListener listener = new SourceDialogResultListener(builder, 2404);
       View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_app, null);
       AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
       dialogBuilder.setTitle(R.string.title_choose_image_provider);
       dialogBuilder.setView(view);
-      dialogBuilder.setOnCancelListener(new t.g.a.a.g.a(listener));
-      t.g.a.a.g.b cancelListener = new t.g.a.a.g.b(listener);
+      dialogBuilder.setOnCancelListener(new SourceDialogCancelListener(listener));
+      SourceDialogNegativeButtonListener cancelListener = new SourceDialogNegativeButtonListener(listener);
       dialogBuilder.setNegativeButton(R.string.action_cancel, cancelListener);
       Dialog dialog = dialogBuilder.create();
       dialog.show();
       ((LinearLayout) view.findViewById(R.id.lytCameraPick)).setOnClickListener(new ImageSourceClickListener(0, listener, dialog));
       ((LinearLayout) view.findViewById(R.id.lytGalleryPick)).setOnClickListener(new ImageSourceClickListener(1, listener, dialog));
     } else {
-      builder.a(2404);
+      builder.start(2404);
     }
   }
 

@@ -1,24 +1,24 @@
-// Stand-in for the minified sound player of the ai.advance liveness SDK (not served): plays a raw
+// Stand-in for the sound player of the ai.advance liveness SDK (not served): plays a raw
 // sound resource with the platform's MediaPlayer.
-package q.a.a;
+package ai.advance.liveness.sdk;
 
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
-public class a {
+public class SoundPlayer {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
 
-    public a(Context context) {
+    public SoundPlayer(Context context) {
         this.context = context;
     }
 
     /** Plays rawRes after delayMs, looping or once; a sound that can't be opened is skipped. */
-    public void b(int rawRes, boolean loop, long delayMs) {
-        a();
+    public void play(int rawRes, boolean loop, long delayMs) {
+        release();
         player = MediaPlayer.create(context, rawRes);
         if (player != null) {
             player.setLooping(loop);
@@ -27,7 +27,7 @@ public class a {
     }
 
     /** Stops and releases the player. */
-    public void a() {
+    public void release() {
         handler.removeCallbacksAndMessages(null);
         if (player != null) {
             player.release();

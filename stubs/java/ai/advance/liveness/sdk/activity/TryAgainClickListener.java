@@ -1,17 +1,14 @@
-// Stand-in for the minified "try again" listener of the ai.advance liveness SDK's result page (not
+// Stand-in for the "try again" listener of the ai.advance liveness SDK's result page (not
 // served): starts the check again, handing it the caller's pending result, and closes the page.
-package q.a.d.b.a;
+package ai.advance.liveness.sdk.activity;
 
 import android.content.Intent;
 import android.view.View;
 
-import ai.advance.liveness.sdk.activity.LivenessActivity;
-import ai.advance.liveness.sdk.activity.ResultActivity;
-
-public final class c implements View.OnClickListener {
+public final class TryAgainClickListener implements View.OnClickListener {
     private final ResultActivity activity;
 
-    public c(ResultActivity activity) {
+    public TryAgainClickListener(ResultActivity activity) {
         this.activity = activity;
     }
 
