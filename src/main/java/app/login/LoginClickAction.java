@@ -1,5 +1,6 @@
 package app.login;
 
+import com.afollestad.vvalidator.form.FormResult;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.repository.AuthRemoteMapper;
@@ -28,7 +29,7 @@ public final class LoginClickAction extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object result) {
-		t.a.a.e.d it = (t.a.a.e.d) result;
+		FormResult it = (FormResult) result;
 		Intrinsics.checkNotNullParameter(it, "it");
 		LoginViewModel viewModel = (LoginViewModel) owner.activity.viewModelLazy.getValue();
 		TextInputEditText phoneNumberInput = (TextInputEditText)owner.activity.findView(com.welderen.utangan.R.id.edt_phone_number);

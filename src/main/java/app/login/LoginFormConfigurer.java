@@ -1,5 +1,6 @@
 package app.login;
 
+import com.afollestad.vvalidator.form.Form;
 import com.welderen.utangan.ui.login.LoginActivity;
 
 import kotlin.Unit;
@@ -19,21 +20,21 @@ public final class LoginFormConfigurer extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object form) {
-		t.a.a.e.c receiver = (t.a.a.e.c) form;
+		Form receiver = (Form) form;
 		Intrinsics.checkNotNullParameter(receiver, "$receiver");
 
 		// default-argument calls: the last argument marks the parameters left at their defaults
-		t.a.a.e.c.c(receiver, 0, false, 3);
+		Form.useRealTimeValidation(receiver, 0, false, 3);
 
 		// The phone field must match the phone pattern rule. The password field only needs a
 		// value.
-		t.a.a.e.c.a(receiver, com.welderen.utangan.R.id.til_phone_number, null, false, PhonePatternRule.phonePatternRule, 6);
+		Form.inputLayout(receiver, com.welderen.utangan.R.id.til_phone_number, null, false, PhonePatternRule.phonePatternRule, 6);
 
-		t.a.a.e.c.a(receiver, com.welderen.utangan.R.id.til_password, null, false, PhonePatternRule.requiredRule, 6);
+		Form.inputLayout(receiver, com.welderen.utangan.R.id.til_password, null, false, PhonePatternRule.requiredRule, 6);
 
 		// The click action receives this configurer so it can reach the activity's views and view
 		// model.
-		receiver.b(com.welderen.utangan.R.id.btn_login, new LoginClickAction(this));
+		receiver.submitWith(com.welderen.utangan.R.id.btn_login, new LoginClickAction(this));
 
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,6 @@
 package app.login;
 
-import t.a.a.d.h.a;
+import com.afollestad.vvalidator.field.input.InputLayoutField;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,16 +23,16 @@ public final class PhonePatternRule extends Lambda implements Function1 {
         switch(ruleId)
         {
             case 0:
-                final a patternField = (a) obj;
+                final InputLayoutField patternField = (InputLayoutField) obj;
                 Intrinsics.checkParameterIsNotNull(patternField, "$receiver");
                 // This needs "08" plus at least six digits, e.g. "08123456". Keep the message in
                 // step with the pattern.
-                patternField.h("08[0-9]{6,}").c = "Berawal dengan 08 dan minimal 6 digit";
+                patternField.matches("08[0-9]{6,}").description = "Berawal dengan 08 dan minimal 6 digit";
                 return Unit.INSTANCE;
             case 1:
-                final a requiredField = (a) obj;
+                final InputLayoutField requiredField = (InputLayoutField) obj;
                 Intrinsics.checkParameterIsNotNull(requiredField, "$receiver");
-                requiredField.f().b(R.string.can_not_be_empty);
+                requiredField.isNotEmpty().description(R.string.can_not_be_empty);
                 return Unit.INSTANCE;
             default:
                 throw null;

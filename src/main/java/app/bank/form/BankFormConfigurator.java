@@ -1,5 +1,6 @@
 package app.bank.form;
 
+import com.afollestad.vvalidator.form.Form;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.form.bank.BankFormActivity;
 
@@ -15,15 +16,15 @@ public final class BankFormConfigurator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        t.a.a.e.c form = (t.a.a.e.c) o;
-        t.a.a.e.c.c(form, 0, true, 1);
+        Form form = (Form) o;
+        Form.useRealTimeValidation(form, 0, true, 1);
         // Each field gets its own rule from RequiredSetRule, keyed by its input layout id.
-        t.a.a.e.c.a(form, R.id.til_bank, null, false, RequiredSetRule.requiredRuleA, 6);
-        t.a.a.e.c.a(form, R.id.til_account_number, null, false, RequiredSetRule.requiredRuleB, 6);
-        t.a.a.e.c.a(form, R.id.til_re_account_number, null, false, RequiredSetRule.requiredRuleC, 6);
+        Form.inputLayout(form, R.id.til_bank, null, false, RequiredSetRule.requiredRuleA, 6);
+        Form.inputLayout(form, R.id.til_account_number, null, false, RequiredSetRule.requiredRuleB, 6);
+        Form.inputLayout(form, R.id.til_re_account_number, null, false, RequiredSetRule.requiredRuleC, 6);
         // The next button runs ConfirmAccountAction, which also checks that the two account fields
         // match.
-        form.b(R.id.btn_next, new ConfirmAccountAction(this));
+        form.submitWith(R.id.btn_next, new ConfirmAccountAction(this));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.bank.form;
 
-import t.a.a.d.h.a;
+import com.afollestad.vvalidator.field.input.InputLayoutField;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +32,9 @@ public final class RequiredSetRule extends Lambda implements Function1
             case 0:
             case 1:
             case 2:
-                final a field = (a) obj;
+                final InputLayoutField field = (InputLayoutField) obj;
                 Intrinsics.checkParameterIsNotNull(field, "$receiver");
-                field.f().b(R.string.can_not_be_empty);
+                field.isNotEmpty().description(R.string.can_not_be_empty);
                 return Unit.INSTANCE;
             // An id outside 0..2 reaches throw null, which raises a NullPointerException.
             default:

@@ -1,5 +1,7 @@
 package app.loan.create;
 
+import com.afollestad.vvalidator.assertion.input.InputAssertions.LengthAssertion;
+import com.afollestad.vvalidator.field.input.InputLayoutField;
 import com.welderen.utangan.R;
 
 import kotlin.Unit;
@@ -15,10 +17,10 @@ public final class DescriptionValidator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        t.a.a.d.h.a field = (t.a.a.d.h.a) o;
-        t.a.a.c.c.b rule = field.g();
-        rule.d(10);
-        rule.c = this.configurer.activity.getString(R.string.min_10_char);
+        InputLayoutField field = (InputLayoutField) o;
+        LengthAssertion rule = field.length();
+        rule.atLeast(10);
+        rule.description = this.configurer.activity.getString(R.string.min_10_char);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.loan.create;
 
+import com.afollestad.vvalidator.form.Form;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.createloan.CreateLoanActivity;
 
@@ -16,10 +17,10 @@ public final class LoanFormConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        t.a.a.e.c form = (t.a.a.e.c) o;
-        t.a.a.e.c.c(form, 0, true, 1);
-        t.a.a.e.c.a(form, R.id.til_desc, null, false, new DescriptionValidator(this), 6);
-        form.b(R.id.btn_submit, new SubmitLoanAction(this));
+        Form form = (Form) o;
+        Form.useRealTimeValidation(form, 0, true, 1);
+        Form.inputLayout(form, R.id.til_desc, null, false, new DescriptionValidator(this), 6);
+        form.submitWith(R.id.btn_submit, new SubmitLoanAction(this));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,14 @@
 package app.personal.form;
 
+import com.afollestad.vvalidator.assertion.Assertion;
+import com.afollestad.vvalidator.assertion.input.InputAssertions.EmailAssertion;
+import com.afollestad.vvalidator.field.FormField;
+import com.afollestad.vvalidator.field.input.InputLayoutField;
 import com.welderen.utangan.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import t.a.a.d.e;
 
 /**
  * Adds the e-mail check to the e-mail field with a custom error message.
@@ -17,12 +19,12 @@ public final class EmailValidationRule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // Throws ClassCastException if the form passes any other field type.
-        e field = (t.a.a.d.h.a) o;
-        t.a.a.c.a assertion = new t.a.a.c.c.a();
-        field.a(assertion);
+        FormField field = (InputLayoutField) o;
+        Assertion assertion = new EmailAssertion();
+        field.addAssertion(assertion);
         // Looked up from string resources through the activity, so the text follows the device
         // language.
-        assertion.c = configurator.activity.getString(R.string.must_be_a_valid_email_address);
+        assertion.description = configurator.activity.getString(R.string.must_be_a_valid_email_address);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.personal.form;
 
+import com.afollestad.vvalidator.form.Form;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.form.personal.PersonalFormActivity;
 
@@ -15,28 +16,28 @@ public final class PersonalFormConfigurator extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        t.a.a.e.c form = (t.a.a.e.c) o;
-        t.a.a.e.c.c(form, 0, true, 1);
+        Form form = (Form) o;
+        Form.useRealTimeValidation(form, 0, true, 1);
         // Email is the only inline rule; it needs the configurator to reach the activity for its
         // message string.
-        t.a.a.e.c.a(form, R.id.til_email, null, false, new EmailValidationRule(this), 6);
+        Form.inputLayout(form, R.id.til_email, null, false, new EmailValidationRule(this), 6);
         // The remaining fields use shared rules from PersonalFieldRules, each paired with its
         // input layout id.
-        t.a.a.e.c.a(form, R.id.til_education, null, false, PhoneFieldRules.requiredRule4, 6);
-        t.a.a.e.c.a(form, R.id.til_place_birth_ktp, null, false, PhoneFieldRules.requiredRule5, 6);
-        t.a.a.e.c.a(form, R.id.til_mother_name, null, false, PhoneFieldRules.requiredRule6, 6);
-        t.a.a.e.c.a(form, R.id.til_relation, null, false, PhoneFieldRules.requiredRule7, 6);
-        t.a.a.e.c.a(form, R.id.til_full_name, null, false, PhoneFieldRules.requiredRule8, 6);
-        t.a.a.e.c.a(form, R.id.til_phone_number, null, false, PhoneFieldRules.phonePatternRule9, 6);
-        t.a.a.e.c.a(form, R.id.til_relation_2, null, false, PhoneFieldRules.requiredRule10, 6);
-        t.a.a.e.c.a(form, R.id.til_full_name_rel_2, null, false, PhoneFieldRules.requiredRule11, 6);
-        t.a.a.e.c.a(form, R.id.til_phone_number_rel_2, null, false, PhoneFieldRules.phonePatternRule0, 6);
-        t.a.a.e.c.a(form, R.id.til_relation_3, null, false, PhoneFieldRules.requiredRule1, 6);
-        t.a.a.e.c.a(form, R.id.til_full_name_rel_3, null, false, PhoneFieldRules.requiredRule2, 6);
-        t.a.a.e.c.a(form, R.id.til_phone_number_rel_3, null, false, PhoneFieldRules.phonePatternRule3, 6);
+        Form.inputLayout(form, R.id.til_education, null, false, PhoneFieldRules.requiredRule4, 6);
+        Form.inputLayout(form, R.id.til_place_birth_ktp, null, false, PhoneFieldRules.requiredRule5, 6);
+        Form.inputLayout(form, R.id.til_mother_name, null, false, PhoneFieldRules.requiredRule6, 6);
+        Form.inputLayout(form, R.id.til_relation, null, false, PhoneFieldRules.requiredRule7, 6);
+        Form.inputLayout(form, R.id.til_full_name, null, false, PhoneFieldRules.requiredRule8, 6);
+        Form.inputLayout(form, R.id.til_phone_number, null, false, PhoneFieldRules.phonePatternRule9, 6);
+        Form.inputLayout(form, R.id.til_relation_2, null, false, PhoneFieldRules.requiredRule10, 6);
+        Form.inputLayout(form, R.id.til_full_name_rel_2, null, false, PhoneFieldRules.requiredRule11, 6);
+        Form.inputLayout(form, R.id.til_phone_number_rel_2, null, false, PhoneFieldRules.phonePatternRule0, 6);
+        Form.inputLayout(form, R.id.til_relation_3, null, false, PhoneFieldRules.requiredRule1, 6);
+        Form.inputLayout(form, R.id.til_full_name_rel_3, null, false, PhoneFieldRules.requiredRule2, 6);
+        Form.inputLayout(form, R.id.til_phone_number_rel_3, null, false, PhoneFieldRules.phonePatternRule3, 6);
         // Registered after all field rules; the action reads the fields by their edt_ ids, not
         // these til_ ids.
-        form.b(R.id.btn_next, new PersonalFormSubmitAction(this));
+        form.submitWith(R.id.btn_next, new PersonalFormSubmitAction(this));
         return Unit.INSTANCE;
     }
 

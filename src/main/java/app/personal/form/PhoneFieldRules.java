@@ -1,6 +1,6 @@
 package app.personal.form;
 
-import t.a.a.d.h.a;
+import com.afollestad.vvalidator.field.input.InputLayoutField;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,12 +50,12 @@ public final class PhoneFieldRules extends Lambda implements Function1 {
             case 0:
             case 3:
             case 9:
-                final a patternField = (a) obj;
+                final InputLayoutField patternField = (InputLayoutField) obj;
                 Intrinsics.checkParameterIsNotNull(patternField, "$receiver");
                 // The pattern is "08" followed by six or more digits. "08123456" has exactly six
                 // and fits; "0812345" has five and does not. The message is literal text, not a
                 // string resource.
-                patternField.h("08[0-9]{6,}").c = "Berawal dengan 08 dan minimal 6 digit";
+                patternField.matches("08[0-9]{6,}").description = "Berawal dengan 08 dan minimal 6 digit";
                 return Unit.INSTANCE;
             case 1:
             case 2:
@@ -66,9 +66,9 @@ public final class PhoneFieldRules extends Lambda implements Function1 {
             case 8:
             case 10:
             case 11:
-                final a requiredField = (a) obj;
+                final InputLayoutField requiredField = (InputLayoutField) obj;
                 Intrinsics.checkParameterIsNotNull(requiredField, "$receiver");
-                requiredField.f().b(R.string.can_not_be_empty);
+                requiredField.isNotEmpty().description(R.string.can_not_be_empty);
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -1,7 +1,7 @@
 package app.register.ui;
 
-import t.a.a.c.c.b;
-import t.a.a.d.h.a;
+import com.afollestad.vvalidator.assertion.input.InputAssertions.LengthAssertion;
+import com.afollestad.vvalidator.field.input.InputLayoutField;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,14 +31,14 @@ public final class MinEightCharRule extends Lambda implements Function1
         {
             case 0:
             case 1:
-                final a field = (a) obj;
+                final InputLayoutField field = (InputLayoutField) obj;
                 Intrinsics.checkParameterIsNotNull(field, "$receiver");
-                b lengthRule = field.g();
-                lengthRule.d(8);
+                LengthAssertion lengthRule = field.length();
+                lengthRule.atLeast(8);
                 app.register.ui.RegisterFormConfigurer rfc = (app.register.ui.RegisterFormConfigurer) context;
                 // The message is resolved from the activity on every invocation. The activity must
                 // still be reachable then.
-                lengthRule.c = rfc.activity.getString(R.string.min_8_char);
+                lengthRule.description = rfc.activity.getString(R.string.min_8_char);
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -1,5 +1,7 @@
 package app.register.ui;
 
+import com.afollestad.vvalidator.field.input.InputLayoutField;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +19,11 @@ public final class PhoneNumberValidator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        t.a.a.d.h.a inputLayout = (t.a.a.d.h.a) o;
+        InputLayoutField inputLayout = (InputLayoutField) o;
         Intrinsics.checkNotNullParameter(inputLayout, "$receiver");
         // The number must start with 08 and have at least six more digits: "08123456" passes and
         // "0812345" fails.
-        inputLayout.h("08[0-9]{6,}").c = "Berawal dengan 08 dan minimal 6 digit";
+        inputLayout.matches("08[0-9]{6,}").description = "Berawal dengan 08 dan minimal 6 digit";
         return Unit.INSTANCE;
     }
 

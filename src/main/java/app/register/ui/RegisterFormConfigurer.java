@@ -2,6 +2,12 @@ package app.register.ui;
 
 import android.widget.CompoundButton;
 
+import com.afollestad.vvalidator.ValidationContainer;
+import com.afollestad.vvalidator.ValidationContainerKt;
+import com.afollestad.vvalidator.assertion.checkable.CompoundButtonAssertions.CheckedStateAssertion;
+import com.afollestad.vvalidator.field.FormField;
+import com.afollestad.vvalidator.field.checkable.CheckableField;
+import com.afollestad.vvalidator.form.Form;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.register.RegisterActivity;
 
@@ -26,28 +32,28 @@ public final class RegisterFormConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object form) {
-        t.a.a.e.c formConfig = (t.a.a.e.c) form;
+        Form formConfig = (Form) form;
         Intrinsics.checkNotNullParameter(formConfig, "$receiver");
-        t.a.a.e.c.c(formConfig, 0, true, 1);
-        t.a.a.e.c.a(formConfig, R.id.til_phone_number, null, false, PhoneNumberValidator.INSTANCE, 6);
+        Form.useRealTimeValidation(formConfig, 0, true, 1);
+        Form.inputLayout(formConfig, R.id.til_phone_number, null, false, PhoneNumberValidator.INSTANCE, 6);
         // the index selects the password or the confirmation rules
-        t.a.a.e.c.a(formConfig, R.id.til_password, null, false, new MinEightCharRule(0, this), 6);
-        t.a.a.e.c.a(formConfig, R.id.til_password_confirmation, null, false, new MinEightCharRule(1, this), 6);
+        Form.inputLayout(formConfig, R.id.til_password, null, false, new MinEightCharRule(0, this), 6);
+        Form.inputLayout(formConfig, R.id.til_password_confirmation, null, false, new MinEightCharRule(1, this), 6);
         // The terms checkbox joins the same field list as the text inputs, after being linked back
         // to this form.
-        CompoundButton button = (CompoundButton) s.v.g.n(formConfig.a_4, R.id.checkbox_term_condition);
+        CompoundButton button = (CompoundButton) ValidationContainerKt.getViewOrThrow(formConfig.container, R.id.checkbox_term_condition);
         Intrinsics.checkParameterIsNotNull(button, "view");
-        t.a.a.a container = formConfig.a_4;
-        s.v.g.e(container);
-        t.a.a.d.e checkable = new t.a.a.d.g.a(container, button, null);
+        ValidationContainer container = formConfig.container;
+        ValidationContainerKt.checkAttached(container);
+        FormField checkable = new CheckableField(container, button, null);
         Intrinsics.checkNotNullParameter(checkable, "$receiver");
-        checkable.a(new t.a.a.c.b.a(true));
+        checkable.addAssertion(new CheckedStateAssertion(true));
         Intrinsics.checkParameterIsNotNull(checkable, "field");
-        List fields = formConfig.g_3;
+        List fields = formConfig.fields;
         Intrinsics.checkParameterIsNotNull(formConfig, "<set-?>");
-        checkable.b = formConfig;
+        checkable.form = formConfig;
         fields.add(checkable);
-        formConfig.b(R.id.btn_register, new RegisterSubmitAction(this));
+        formConfig.submitWith(R.id.btn_register, new RegisterSubmitAction(this));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.register.ui;
 
+import com.afollestad.vvalidator.form.FormResult;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welderen.utangan.R;
@@ -31,7 +32,7 @@ public final class RegisterSubmitAction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(final Object it) {
-        Intrinsics.checkNotNullParameter((t.a.a.e.d) it, "it");
+        Intrinsics.checkNotNullParameter((FormResult) it, "it");
         RegisterActivity activity = this.formConfigurer.activity;
         TextInputEditText editText = (TextInputEditText) activity.getViewById(R.id.edt_password);
         Intrinsics.checkNotNullExpressionValue(editText, "edt_password");

@@ -1,6 +1,6 @@
 package app.ui.form.address;
 
-import t.a.a.d.h.a;
+import com.afollestad.vvalidator.field.input.InputLayoutField;
 import com.welderen.utangan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,11 +73,11 @@ public final class RequiredRules extends Lambda implements Function1 {
             case 13:
             case 14:
             case 15:
-                final a field = (a) obj;
+                final InputLayoutField field = (InputLayoutField) obj;
                 // The "$receiver" name is what the null-check failure reports when the builder is
                 // null.
                 Intrinsics.checkParameterIsNotNull(field, "$receiver");
-                field.f().b(R.string.can_not_be_empty);
+                field.isNotEmpty().description(R.string.can_not_be_empty);
                 return Unit.INSTANCE;
             default:
                 // Ids outside 0..15 reach throw null, which raises a NullPointerException.

@@ -1,5 +1,6 @@
 package app.ui.takeid.ktp;
 
+import com.afollestad.vvalidator.form.Form;
 import com.welderen.utangan.ui.form.takeid.TakeIDActivity;
 
 import kotlin.Unit;
@@ -12,15 +13,15 @@ public final class FormConfigurator extends Lambda implements Function1 {
   public final TakeIDActivity activity;
 
   @Override public Object invoke(Object obj) {
-    t.a.a.e.c form = (t.a.a.e.c) obj;
+    Form form = (Form) obj;
     Intrinsics.checkNotNullParameter(form, "$receiver");
-    t.a.a.e.c.c(form, 0, true, 1);
+    Form.useRealTimeValidation(form, 0, true, 1);
     // The fields are found by their layout ids. NIK gets the non-empty and exactly-16 rules, while
     // full name is only required to be non-empty.
-    t.a.a.e.c.a(form, com.welderen.utangan.R.id.til_nik, null, false, new NikFieldConfigurator(this), 6);
-    t.a.a.e.c.a(form, com.welderen.utangan.R.id.til_full_name, null, false, FullNameFieldConfigurator.INSTANCE, 6);
+    Form.inputLayout(form, com.welderen.utangan.R.id.til_nik, null, false, new NikFieldConfigurator(this), 6);
+    Form.inputLayout(form, com.welderen.utangan.R.id.til_full_name, null, false, FullNameFieldConfigurator.INSTANCE, 6);
     // The handler reads activity.imageFile when the button is clicked, not when the form is built.
-    form.b(com.welderen.utangan.R.id.btn_next, new NextButtonClickHandler(this));
+    form.submitWith(com.welderen.utangan.R.id.btn_next, new NextButtonClickHandler(this));
     return Unit.INSTANCE;
   }
 

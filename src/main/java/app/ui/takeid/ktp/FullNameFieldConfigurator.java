@@ -1,5 +1,7 @@
 package app.ui.takeid.ktp;
 
+import com.afollestad.vvalidator.field.input.InputLayoutField;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +17,9 @@ public final class FullNameFieldConfigurator extends Lambda implements Function1
   public static final FullNameFieldConfigurator INSTANCE = new FullNameFieldConfigurator();
 
   @Override public Object invoke(Object obj) {
-    t.a.a.d.h.a field = (t.a.a.d.h.a) obj;
+    InputLayoutField field = (InputLayoutField) obj;
     Intrinsics.checkNotNullParameter(field, "$receiver");
-    field.f().b(com.welderen.utangan.R.string.can_not_be_empty);
+    field.isNotEmpty().description(com.welderen.utangan.R.string.can_not_be_empty);
     return Unit.INSTANCE;
   }
 

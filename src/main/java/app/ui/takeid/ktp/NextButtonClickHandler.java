@@ -1,5 +1,6 @@
 package app.ui.takeid.ktp;
 
+import com.afollestad.vvalidator.form.FormResult;
 import com.welderen.utangan.ui.form.takeid.TakeIDActivity;
 
 import java.io.File;
@@ -25,7 +26,7 @@ public final class NextButtonClickHandler extends Lambda implements Function1 {
   public final FormConfigurator formConfigurator;
 
   @Override public Object invoke(Object obj) {
-    Intrinsics.checkNotNullParameter((t.a.a.e.d) obj, "it");
+    Intrinsics.checkNotNullParameter((FormResult) obj, "it");
     TakeIDActivity activity = formConfigurator.activity;
     File image = activity.imageFile;
     // The upload only starts when imageFile is set. Otherwise nothing is sent, and the user is

@@ -13,13 +13,12 @@ import app.ui.adapter.TenorAdapter;
 import app.ui.base.BaseActivity;
 import app.loan.create.LoanFormConfigurer;
 
+import com.afollestad.vvalidator.VvalidatorKt;
 import com.cottacush.android.currencyedittext.CurrencyEditText;
 import com.google.android.material.slider.Slider;
 import com.welderen.utangan.R;
 
 import java.util.HashMap;
-
-import s.v.g;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,7 +58,7 @@ public final class CreateLoanActivity extends BaseActivity implements Slider.OnC
         ((Slider) findCachedViewById(R.id.slider_amount)).addOnChangeListener(this);
         RecyclerView tenorList = (RecyclerView) findCachedViewById(R.id.rv_tenor);
         tenorList.setAdapter(tenorAdapter);
-        g.h(this, new LoanFormConfigurer(this));
+        VvalidatorKt.form(this, new LoanFormConfigurer(this));
     }
 
     // Looks a view up by id once and caches it.

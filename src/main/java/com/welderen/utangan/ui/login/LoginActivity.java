@@ -9,14 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 
+import com.afollestad.vvalidator.VvalidatorKt;
 import com.google.android.material.button.MaterialButton;
 import com.welderen.utangan.R;
 import com.welderen.utangan.ui.main.MainActivity;
 import com.welderen.utangan.ui.otp.OTPActivity;
 
 import java.util.HashMap;
-
-import s.v.g;
 
 import app.model.Authentication;
 import app.api.LoanApi2;
@@ -107,7 +106,7 @@ public final class LoginActivity extends BaseActivity {
                 new PushRegisterFunction(this)
         ));
         LoginFormConfigurer loginFormConfigurer = new LoginFormConfigurer(this);
-        g.h(this, loginFormConfigurer);
+        VvalidatorKt.form(this, loginFormConfigurer);
         ((LoginViewModel) this.viewModelLazy.getValue()).state.observe(this, this.loginStateObserver);
     }
 }

@@ -10,6 +10,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+import com.afollestad.vvalidator.VvalidatorKt;
 import com.welderen.utangan.R;
 import com.welderen.utangan.workers.OTPWorker;
 
@@ -21,8 +22,6 @@ import app.register.ui.RegisterViewModel;
 import app.register.ui.TermsLinkListener;
 
 import app.ui.base.BaseActivity;
-
-import s.v.g;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,7 +82,7 @@ public final class RegisterActivity extends BaseActivity {
       BaseActivity.setupToolbar$default(this, toolbar, null, null, 6, null);
       ((TextView)this.getViewById(R.id.tv_term_condition)).setOnClickListener(new TermsLinkListener(this));
       RegisterFormConfigurer config = new RegisterFormConfigurer(this);
-      g.h(this, config);
+      VvalidatorKt.form(this, config);
       ((RegisterViewModel)this.registerViewModel.getValue()).registerState.observe(this, this.registerStateObserver);
    }
 

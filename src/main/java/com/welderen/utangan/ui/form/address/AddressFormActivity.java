@@ -18,6 +18,7 @@ import app.model.ToolbarTheme;
 import app.ui.base.BaseActivity;
 import app.ui.form.address.AddressFormInitializer;
 
+import com.afollestad.vvalidator.VvalidatorKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.welderen.utangan.R;
 
@@ -83,7 +84,7 @@ public final class AddressFormActivity extends BaseActivity {
         ((TextInputEditText) findCachedViewById(R.id.edt_city)).setOnClickListener(new AddressClickListener(3, this));
         ((TextInputEditText) findCachedViewById(R.id.edt_region)).setOnClickListener(new AddressClickListener(4, this));
         ((TextInputEditText) findCachedViewById(R.id.edt_village)).setOnClickListener(new AddressClickListener(5, this));
-        s.v.g.h(this, new AddressFormInitializer(this));
+        VvalidatorKt.form(this, new AddressFormInitializer(this));
     }
 
     // Looks a view up by id once and caches it.

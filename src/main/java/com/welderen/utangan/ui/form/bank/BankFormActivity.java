@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.afollestad.vvalidator.VvalidatorKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.welderen.utangan.R;
 
@@ -46,7 +47,7 @@ public final class BankFormActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Apply", new ToolbarTheme(R.color.colorPrimary, R.color.white, R.drawable.ic_left_arrow_white));
         findCachedViewById(R.id.edt_bank).setOnClickListener(new BankListClickListener(this));
-        s.v.g.h(this, new BankFormConfigurator(this));
+        VvalidatorKt.form(this, new BankFormConfigurator(this));
     }
 
     // The bank list (request 1) returns the picked bank under "bank".

@@ -7,12 +7,11 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.afollestad.vvalidator.VvalidatorKt;
 import com.welderen.utangan.R;
 
 import java.util.HashMap;
 import java.util.List;
-
-import s.v.g;
 
 import app.model.Profile;
 import app.model.ToolbarTheme;
@@ -87,7 +86,7 @@ public final class PersonalFormActivity extends BaseActivity {
       relationView3.setAdapter(new ArrayAdapter<>(this, R.layout.drop_down_item_layout, relations));
     }
 
-    g.h(this, new PersonalFormConfigurator(this));
+    VvalidatorKt.form(this, new PersonalFormConfigurator(this));
   }
 
   /**

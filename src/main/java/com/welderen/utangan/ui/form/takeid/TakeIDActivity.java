@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 
+import com.afollestad.vvalidator.VvalidatorKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -193,7 +194,7 @@ public final class TakeIDActivity extends BaseActivity {
 
     ((MaterialButton) findCachedViewById(R.id.btn_take_id)).setOnClickListener(new TakeIdClickListener(1, this));
 
-    s.v.g.h(this, new FormConfigurator(this));
+    VvalidatorKt.form(this, new FormConfigurator(this));
   }
 
   /**

@@ -1,26 +1,30 @@
-// Stand-in for the vvalidator form library (not served): the FormField base, under the minified
-// name t.a.a.d.e. It holds the field's assertions and validates its view against them.
-package t.a.a.d;
+// Stand-in for the vvalidator form library (not served): the FormField base. It holds the field's
+// assertions and validates its view against them.
+package com.afollestad.vvalidator.field;
 
 import android.view.View;
+
+import com.afollestad.vvalidator.ValidationContainer;
+import com.afollestad.vvalidator.assertion.Assertion;
+import com.afollestad.vvalidator.form.Form;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class e {
+public abstract class FormField {
     /** form, set when the field joins it */
-    public t.a.a.e.c b;
-    public final t.a.a.a container;
+    public Form form;
+    public final ValidationContainer container;
     public final View view;
-    public final List<t.a.a.c.a> assertions = new ArrayList<>();
+    public final List<Assertion> assertions = new ArrayList<>();
 
-    public e(t.a.a.a container, View view) {
+    public FormField(ValidationContainer container, View view) {
         this.container = container;
         this.view = view;
     }
 
-    /** assert(assertion) */
-    public <T extends t.a.a.c.a> T a(T assertion) {
+    /** assert(assertion): `assert` is a Java keyword. */
+    public <T extends Assertion> T addAssertion(T assertion) {
         assertion.container = container;
         assertions.add(assertion);
         return assertion;
@@ -29,7 +33,7 @@ public abstract class e {
     /** The failed assertions' descriptions; shown on the field unless silent. */
     public List<String> validate(boolean silent) {
         List<String> errors = new ArrayList<>();
-        for (t.a.a.c.a assertion : assertions) {
+        for (Assertion assertion : assertions) {
             if (!assertion.isValid(view)) {
                 errors.add(assertion.description());
             }
@@ -43,5 +47,5 @@ public abstract class e {
     protected abstract void onErrors(List<String> errors);
 
     /** Real-time mode: validate the field again whenever its view changes. */
-    public abstract void observe(t.a.a.e.c form);
+    public abstract void observe(Form form);
 }

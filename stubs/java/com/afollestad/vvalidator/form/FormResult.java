@@ -1,13 +1,13 @@
 // Stand-in for the vvalidator form library (not served): the FormResult handed to a submit
-// callback, under the minified name t.a.a.e.d.
-package t.a.a.e;
+// callback.
+package com.afollestad.vvalidator.form;
 
 import java.util.List;
 
-public class d {
+public class FormResult {
     public final List<String> errors;
 
-    public d(List<String> errors) {
+    public FormResult(List<String> errors) {
         this.errors = errors;
     }
 

@@ -1,21 +1,26 @@
-// Stand-in for the vvalidator form library (not served): the InputLayoutField, under the minified
-// name t.a.a.d.h.a. It validates the text of the TextInputLayout's EditText and shows the first
-// error on the layout; in real-time mode it validates again once typing pauses for the debounce.
-package t.a.a.d.h;
+// Stand-in for the vvalidator form library (not served): the InputLayoutField. It validates the
+// text of the TextInputLayout's EditText and shows the first error on the layout; in real-time mode
+// it validates again once typing pauses for the debounce.
+package com.afollestad.vvalidator.field.input;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import com.afollestad.vvalidator.ValidationContainer;
+import com.afollestad.vvalidator.assertion.Assertion;
+import com.afollestad.vvalidator.assertion.input.InputAssertions.LengthAssertion;
+import com.afollestad.vvalidator.field.FormField;
+import com.afollestad.vvalidator.form.Form;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-public class a extends t.a.a.d.e {
+public class InputLayoutField extends FormField {
     public final TextInputLayout layout;
 
-    public a(t.a.a.a container, TextInputLayout layout, String name) {
+    public InputLayoutField(ValidationContainer container, TextInputLayout layout, String name) {
         super(container, editTextOf(layout));
         this.layout = layout;
     }
@@ -33,9 +38,8 @@ public class a extends t.a.a.d.e {
         return text == null ? "" : text.toString();
     }
 
-    /** isNotEmpty() */
-    public t.a.a.c.a f() {
-        return a(new t.a.a.c.a() {
+    public Assertion isNotEmpty() {
+        return addAssertion(new Assertion() {
             @Override
             public boolean isValid(View view) {
                 return textOf(view).length() > 0;
@@ -48,14 +52,13 @@ public class a extends t.a.a.d.e {
         });
     }
 
-    /** length() */
-    public t.a.a.c.c.b g() {
-        return a(new t.a.a.c.c.b());
+    public LengthAssertion length() {
+        return addAssertion(new LengthAssertion());
     }
 
     /** matches(regex): the whole text must match. */
-    public t.a.a.c.a h(final String regex) {
-        return a(new t.a.a.c.a() {
+    public Assertion matches(final String regex) {
+        return addAssertion(new Assertion() {
             @Override
             public boolean isValid(View view) {
                 return textOf(view).matches(regex);
@@ -74,11 +77,11 @@ public class a extends t.a.a.d.e {
     }
 
     @Override
-    public void observe(final t.a.a.e.c form) {
+    public void observe(final Form form) {
         final Runnable validation = new Runnable() {
             @Override
             public void run() {
-                form.validateField(a.this, false);
+                form.validateField(InputLayoutField.this, false);
             }
         };
         ((EditText) view).addTextChangedListener(new TextWatcher() {

@@ -1,15 +1,15 @@
-// Stand-in for the vvalidator form library (com.afollestad.vvalidator, not served), under the
-// minified names the app calls: the ValidationContainer, through which a form finds its views and
-// strings in the activity it belongs to.
-package t.a.a;
+// Stand-in for the vvalidator form library (com.afollestad.vvalidator, not served): the
+// ValidationContainer, through which a form finds its views and strings in the activity it
+// belongs to.
+package com.afollestad.vvalidator;
 
 import android.app.Activity;
 import android.view.View;
 
-public class a {
+public class ValidationContainer {
     public final Activity activity;
 
-    public a(Activity activity) {
+    public ValidationContainer(Activity activity) {
         this.activity = activity;
     }
 
