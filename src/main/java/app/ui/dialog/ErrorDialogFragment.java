@@ -73,7 +73,7 @@ public final class ErrorDialogFragment extends DialogFragment {
     if (this.viewCache == null) {
       this.viewCache = new HashMap();
     }
-    Object cached = this.viewCache.get(new Integer(n));
+    Object cached = this.viewCache.get(n);
     // A null stored by a failed lookup looks like a miss, so that id is searched again. With no
     // root view, nothing is cached.
     if (cached == null) {
@@ -82,7 +82,7 @@ public final class ErrorDialogFragment extends DialogFragment {
       } else {
         View view = this.getView();
         cached = view.findViewById(n);
-        this.viewCache.put(new Integer(n), cached);
+        this.viewCache.put(n, cached);
       }
     }
     return (View) cached;

@@ -72,14 +72,14 @@ public final class WarningDialogFragment extends DialogFragment {
     }
     // Same cached lookup as the other dialogs, written inline. The root view must exist here, or
     // the button is null and the call below throws NullPointerException.
-    View understandButton = (View) this.viewCache.get(new Integer(R.id.btn_understand));
+    View understandButton = (View) this.viewCache.get(R.id.btn_understand);
     if (understandButton == null) {
       View root = this.getView();
       if (root == null) {
         understandButton = null;
       } else {
         understandButton = root.findViewById(R.id.btn_understand);
-        this.viewCache.put(new Integer(R.id.btn_understand), understandButton);
+        this.viewCache.put(R.id.btn_understand, understandButton);
       }
     }
     ((MaterialButton) understandButton).setOnClickListener(new View.OnClickListener() {
