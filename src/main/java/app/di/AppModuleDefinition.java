@@ -45,7 +45,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
         // The Retrofit registration must stay, because every Api provider resolves Retrofit from the
         // scope.
-        RetrofitDefinition retrofitProvider = RetrofitDefinition.INSTANCE;
+        RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
         ScopeDefinition scopeDefinition = module.getRootScope();
         // Each definition gets its own options object, while kind and secondaryTypes are shared by
         // all seven.
@@ -57,13 +57,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
         // Each block below repeats one pattern: a provider registered under one API type. A new
         // API needs its own block, or lookups for it find nothing.
-        UserApiDefinition authApiProvider = UserApiDefinition.INSTANCE;
+        AuthApiProvider authApiProvider = AuthApiProvider.INSTANCE;
         ScopeDefinition scopeDefinition2 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);
         scopeDefinition2.save(new BeanDefinition<>(scopeDefinition2, Reflection.getOrCreateKotlinClass(AuthApi.class), null,
                 authApiProvider, kind, secondaryTypes, options2, new Properties(), new Callbacks<>()), false);
 
-        ProductApiDefinition accountApiProvider = ProductApiDefinition.INSTANCE;
+        AccountApiProvider accountApiProvider = AccountApiProvider.INSTANCE;
         ScopeDefinition scopeDefinition3 = module.getRootScope();
         Options options3 = module.makeOptions(false, false);
         scopeDefinition3.save(new BeanDefinition<>(scopeDefinition3, Reflection.getOrCreateKotlinClass(AccountApi.class), null,

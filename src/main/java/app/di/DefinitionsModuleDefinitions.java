@@ -46,7 +46,7 @@ public final class DefinitionsModuleDefinitions extends Lambda implements Functi
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
-        NetworkStatsDefinition networkStatsDefinition = NetworkStatsDefinition.INSTANCE;
+        ListViewModelDefinition listViewModelDefinition = ListViewModelDefinition.INSTANCE;
         ScopeDefinition listScope = module.getRootScope();
         Options listOptions = module.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();
@@ -54,83 +54,83 @@ public final class DefinitionsModuleDefinitions extends Lambda implements Functi
         // kind is set to Factory here and reused by every later registration, so changing it
         // changes all eleven view models at once. secondaryTypes is likewise one value shared by
         // all of them.
-        BeanDefinition listBean = new BeanDefinition<>(listScope, Reflection.getOrCreateKotlinClass(ListViewModel.class), null, networkStatsDefinition,
+        BeanDefinition listBean = new BeanDefinition<>(listScope, Reflection.getOrCreateKotlinClass(ListViewModel.class), null, listViewModelDefinition,
                 kind = Kind.Factory, secondaryTypes, listOptions, new Properties(), new Callbacks<>());
         // Each block keeps the same steps: take the definition instance, get options, build the
         // bean, register it in the module's scope, then pass it to ModuleExtKt.setIsViewModel. A
         // new view model should repeat all five.
         listScope.save(listBean, false);
         ModuleExtKt.setIsViewModel(listBean);
-        ApiStatsDefinition apiStatsDefinition = ApiStatsDefinition.INSTANCE;
+        OtpViewModelDefinition otpViewModelDefinition = OtpViewModelDefinition.INSTANCE;
         ScopeDefinition otpScope = module.getRootScope();
         Options otpOptions = module.makeOptions(false, false);
-        BeanDefinition otpBean = new BeanDefinition<>(otpScope, Reflection.getOrCreateKotlinClass(OtpViewModel.class), null, apiStatsDefinition, kind,
+        BeanDefinition otpBean = new BeanDefinition<>(otpScope, Reflection.getOrCreateKotlinClass(OtpViewModel.class), null, otpViewModelDefinition, kind,
                 secondaryTypes, otpOptions, new Properties(), new Callbacks<>());
         otpScope.save(otpBean, false);
         ModuleExtKt.setIsViewModel(otpBean);
-        ApiChartDefinition apiChartDefinition = ApiChartDefinition.INSTANCE;
+        MenuViewModelDefinition menuViewModelDefinition = MenuViewModelDefinition.INSTANCE;
         ScopeDefinition menuScope = module.getRootScope();
         Options menuOptions = module.makeOptions(false, false);
-        BeanDefinition menuBean = new BeanDefinition<>(menuScope, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, apiChartDefinition, kind,
+        BeanDefinition menuBean = new BeanDefinition<>(menuScope, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, menuViewModelDefinition, kind,
                 secondaryTypes, menuOptions, new Properties(), new Callbacks<>());
         menuScope.save(menuBean, false);
         ModuleExtKt.setIsViewModel(menuBean);
-        ApiHistoryDefinition apiHistoryDefinition = ApiHistoryDefinition.INSTANCE;
+        LoginViewModelDefinition loginViewModelDefinition = LoginViewModelDefinition.INSTANCE;
         ScopeDefinition loginScope = module.getRootScope();
         Options loginOptions = module.makeOptions(false, false);
-        BeanDefinition loginBean = new BeanDefinition<>(loginScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, apiHistoryDefinition,
+        BeanDefinition loginBean = new BeanDefinition<>(loginScope, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginViewModelDefinition,
                 kind, secondaryTypes, loginOptions, new Properties(), new Callbacks<>());
         loginScope.save(loginBean, false);
         ModuleExtKt.setIsViewModel(loginBean);
-        ApiSettingsDefinition apiSettingsDefinition = ApiSettingsDefinition.INSTANCE;
+        RegisterViewModelDefinition registerViewModelDefinition = RegisterViewModelDefinition.INSTANCE;
         ScopeDefinition registerScope = module.getRootScope();
         Options registerOptions = module.makeOptions(false, false);
         BeanDefinition registerBean = new BeanDefinition<>(registerScope, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null,
-                apiSettingsDefinition, kind, secondaryTypes, registerOptions, new Properties(), new Callbacks<>());
+                registerViewModelDefinition, kind, secondaryTypes, registerOptions, new Properties(), new Callbacks<>());
         registerScope.save(registerBean, false);
         ModuleExtKt.setIsViewModel(registerBean);
-        ApiReportDefinition apiReportDefinition = ApiReportDefinition.INSTANCE;
+        LogoutViewModelDefinition logoutViewModelDefinition = LogoutViewModelDefinition.INSTANCE;
         ScopeDefinition logoutScope = module.getRootScope();
         Options logoutOptions = module.makeOptions(false, false);
-        BeanDefinition logoutBean = new BeanDefinition<>(logoutScope, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, apiReportDefinition,
+        BeanDefinition logoutBean = new BeanDefinition<>(logoutScope, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, logoutViewModelDefinition,
                 kind, secondaryTypes, logoutOptions, new Properties(), new Callbacks<>());
         logoutScope.save(logoutBean, false);
         ModuleExtKt.setIsViewModel(logoutBean);
-        ApiProfileDefinition apiProfileDefinition = ApiProfileDefinition.INSTANCE;
+        LoanViewModelDefinition loanViewModelDefinition = LoanViewModelDefinition.INSTANCE;
         ScopeDefinition loanScope = module.getRootScope();
         Options loanOptions = module.makeOptions(false, false);
-        BeanDefinition loanBean = new BeanDefinition<>(loanScope, Reflection.getOrCreateKotlinClass(LoanViewModel.class), null, apiProfileDefinition, kind,
+        BeanDefinition loanBean = new BeanDefinition<>(loanScope, Reflection.getOrCreateKotlinClass(LoanViewModel.class), null, loanViewModelDefinition, kind,
                 secondaryTypes, loanOptions, new Properties(), new Callbacks<>());
         loanScope.save(loanBean, false);
         ModuleExtKt.setIsViewModel(loanBean);
-        ApiCatalogDefinition apiCatalogDefinition = ApiCatalogDefinition.INSTANCE;
+        TakeIDViewModelDefinition takeIDViewModelDefinition = TakeIDViewModelDefinition.INSTANCE;
         ScopeDefinition takeIdScope = module.getRootScope();
         Options takeIdOptions = module.makeOptions(false, false);
-        BeanDefinition takeIdBean = new BeanDefinition<>(takeIdScope, Reflection.getOrCreateKotlinClass(TakeIDViewModel.class), null, apiCatalogDefinition,
+        BeanDefinition takeIdBean = new BeanDefinition<>(takeIdScope, Reflection.getOrCreateKotlinClass(TakeIDViewModel.class), null, takeIDViewModelDefinition,
                 kind, secondaryTypes, takeIdOptions, new Properties(), new Callbacks<>());
         takeIdScope.save(takeIdBean, false);
         ModuleExtKt.setIsViewModel(takeIdBean);
-        ApiCacheDefinition apiCacheDefinition = ApiCacheDefinition.INSTANCE;
+        BankFormViewModelDefinition bankFormViewModelDefinition = BankFormViewModelDefinition.INSTANCE;
         ScopeDefinition bankFormScope = module.getRootScope();
         Options bankFormOptions = module.makeOptions(false, false);
         BeanDefinition bankFormBean = new BeanDefinition<>(bankFormScope, Reflection.getOrCreateKotlinClass(BankFormViewModel.class), null,
-                apiCacheDefinition, kind, secondaryTypes, bankFormOptions, new Properties(), new Callbacks<>());
+                bankFormViewModelDefinition, kind, secondaryTypes, bankFormOptions, new Properties(), new Callbacks<>());
         bankFormScope.save(bankFormBean, false);
         ModuleExtKt.setIsViewModel(bankFormBean);
-        ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
+        PayViewModelDefinition payViewModelDefinition = PayViewModelDefinition.INSTANCE;
         ScopeDefinition payScope = module.getRootScope();
         Options payOptions = module.makeOptions(false, false);
-        BeanDefinition payBean = new BeanDefinition<>(payScope, Reflection.getOrCreateKotlinClass(PayViewModel.class), null, apiServiceDefinition, kind,
+        BeanDefinition payBean = new BeanDefinition<>(payScope, Reflection.getOrCreateKotlinClass(PayViewModel.class), null, payViewModelDefinition, kind,
                 secondaryTypes, payOptions, new Properties(), new Callbacks<>());
         payScope.save(payBean, false);
         ModuleExtKt.setIsViewModel(payBean);
         // SelfieViewModel is the only one here whose definition also needs a Context; without one,
-        // requesting it throws the error from ContextServiceDefinition.
-        ContextServiceDefinition contextServiceDefinition = ContextServiceDefinition.INSTANCE;
+        // requesting it throws the error from SelfieViewModelDefinition.
+        SelfieViewModelDefinition selfieViewModelDefinition = SelfieViewModelDefinition.INSTANCE;
         ScopeDefinition selfieScope = module.getRootScope();
         Options selfieOptions = module.makeOptions(false, false);
         BeanDefinition selfieBean = new BeanDefinition<>(selfieScope, Reflection.getOrCreateKotlinClass(SelfieViewModel.class), null,
-                contextServiceDefinition, kind, secondaryTypes, selfieOptions, new Properties(), new Callbacks<>());
+                selfieViewModelDefinition, kind, secondaryTypes, selfieOptions, new Properties(), new Callbacks<>());
         selfieScope.save(selfieBean, false);
         ModuleExtKt.setIsViewModel(selfieBean);
         return Unit.INSTANCE;

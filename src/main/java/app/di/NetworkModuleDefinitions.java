@@ -36,7 +36,7 @@ public final class NetworkModuleDefinitions extends Lambda implements Function1 
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$receiver");
-        RepositoryProvider repositoryProvider = RepositoryProvider.INSTANCE;
+        RemoteRepositoryProvider remoteRepositoryProvider = RemoteRepositoryProvider.INSTANCE;
         ScopeDefinition remoteScope = module.getRootScope();
         Options remoteOptions = module.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();
@@ -44,7 +44,7 @@ public final class NetworkModuleDefinitions extends Lambda implements Function1 
         // kind is set to Single here and reused by both registrations below, so changing it
         // changes all three.
         remoteScope.save(
-                new BeanDefinition<>(remoteScope, Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, repositoryProvider,
+                new BeanDefinition<>(remoteScope, Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, remoteRepositoryProvider,
                         kind = Kind.Single, secondaryTypes, remoteOptions, new Properties(), new Callbacks<>()), false);
         DataSourceProvider dataSourceProvider = DataSourceProvider.INSTANCE;
         ScopeDefinition localScope = module.getRootScope();
@@ -52,12 +52,12 @@ public final class NetworkModuleDefinitions extends Lambda implements Function1 
         localScope.save(
                 new BeanDefinition<>(localScope, Reflection.getOrCreateKotlinClass(AuthLocalStore.class), null, dataSourceProvider, kind,
                         secondaryTypes, localOptions, new Properties(), new Callbacks<>()), false);
-        AppRepositoryDefinition appRepositoryDefinition = AppRepositoryDefinition.INSTANCE;
+        AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
         ScopeDefinition repositoryScope = module.getRootScope();
         Options repositoryOptions = module.makeOptions(false, false);
         // AuthRepository needs both types above when built.
         repositoryScope.save(
-                new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, appRepositoryDefinition, kind,
+                new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositoryDefinition, kind,
                         secondaryTypes, repositoryOptions, new Properties(), new Callbacks<>()), false);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.login.LoginViewModel;
+import app.menu.MenuViewModel;
 import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new LoginViewModel per request; its AuthRepository comes from the container, where it
- * is a single.
+ * Builds a new MenuViewModel per request; its AuthRepository comes from the container, where it is
+ * a single.
  */
-public final class ApiHistoryDefinition extends Lambda implements Function2 {
-    public static final ApiHistoryDefinition INSTANCE = new ApiHistoryDefinition();
+public final class MenuViewModelDefinition extends Lambda implements Function2 {
+    public static final MenuViewModelDefinition INSTANCE = new MenuViewModelDefinition();
 
-    public ApiHistoryDefinition() {
+    public MenuViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class ApiHistoryDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new LoginViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new MenuViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

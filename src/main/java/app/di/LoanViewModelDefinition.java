@@ -1,6 +1,6 @@
 package app.di;
 
-import app.menu.MenuViewModel;
+import app.home.LoanViewModel;
 import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new MenuViewModel per request; its AuthRepository comes from the container, where it is
+ * Builds a new LoanViewModel per request; its AuthRepository comes from the container, where it is
  * a single.
  */
-public final class ApiChartDefinition extends Lambda implements Function2 {
-    public static final ApiChartDefinition INSTANCE = new ApiChartDefinition();
+public final class LoanViewModelDefinition extends Lambda implements Function2 {
+    public static final LoanViewModelDefinition INSTANCE = new LoanViewModelDefinition();
 
-    public ApiChartDefinition() {
+    public LoanViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class ApiChartDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new MenuViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new LoanViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
-import app.api.AuthApi;
+import app.bank.submit.BankFormViewModel;
+import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +11,14 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import retrofit2.Retrofit;
+/**
+ * Builds a new BankFormViewModel per request; its AuthRepository comes from the container, where
+ * it is a single.
+ */
+public final class BankFormViewModelDefinition extends Lambda implements Function2 {
+    public static final BankFormViewModelDefinition INSTANCE = new BankFormViewModelDefinition();
 
-public final class UserApiDefinition extends Lambda implements Function2 {
-    public static final UserApiDefinition INSTANCE = new UserApiDefinition();
-
-    public UserApiDefinition() {
+    public BankFormViewModelDefinition() {
         super(2);
     }
 
@@ -25,8 +28,6 @@ public final class UserApiDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // AuthApi is built from the resolved Retrofit, so it uses whatever client and base URL that
-        // instance holds.
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AuthApi.class);
+        return new BankFormViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

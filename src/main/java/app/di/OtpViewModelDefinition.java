@@ -1,6 +1,6 @@
 package app.di;
 
-import app.payment.state.PayViewModel;
+import app.otp.OtpViewModel;
 import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new PayViewModel per request; its AuthRepository comes from the container, where it is
+ * Builds a new OtpViewModel per request; its AuthRepository comes from the container, where it is
  * a single.
  */
-public final class ApiServiceDefinition extends Lambda implements Function2 {
-    public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
+public final class OtpViewModelDefinition extends Lambda implements Function2 {
+    public static final OtpViewModelDefinition INSTANCE = new OtpViewModelDefinition();
 
-    public ApiServiceDefinition() {
+    public OtpViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new PayViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new OtpViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

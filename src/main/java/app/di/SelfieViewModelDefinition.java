@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a SelfieViewModel from the container's Context and the shared AuthRepository.
  */
-public final class ContextServiceDefinition extends Lambda implements Function2 {
-    public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
+public final class SelfieViewModelDefinition extends Lambda implements Function2 {
+    public static final SelfieViewModelDefinition INSTANCE = new SelfieViewModelDefinition();
 
-    public ContextServiceDefinition() {
+    public SelfieViewModelDefinition() {
         super(2);
     }
 

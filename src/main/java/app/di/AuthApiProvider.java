@@ -1,7 +1,6 @@
 package app.di;
 
-import app.register.ui.RegisterViewModel;
-import app.repository.AuthRepository;
+import app.api.AuthApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +10,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-/**
- * Builds a new RegisterViewModel per request; its AuthRepository comes from the container, where
- * it is a single.
- */
-public final class ApiSettingsDefinition extends Lambda implements Function2 {
-    public static final ApiSettingsDefinition INSTANCE = new ApiSettingsDefinition();
+import retrofit2.Retrofit;
 
-    public ApiSettingsDefinition() {
+public final class AuthApiProvider extends Lambda implements Function2 {
+    public static final AuthApiProvider INSTANCE = new AuthApiProvider();
+
+    public AuthApiProvider() {
         super(2);
     }
 
@@ -28,6 +25,8 @@ public final class ApiSettingsDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new RegisterViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        // AuthApi is built from the resolved Retrofit, so it uses whatever client and base URL that
+        // instance holds.
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AuthApi.class);
     }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
-import app.logout.LogoutViewModel;
-import app.repository.AuthRepository;
+import app.api.AccountApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +10,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-/**
- * Builds a new LogoutViewModel per request; its AuthRepository comes from the container, where it
- * is a single.
- */
-public final class ApiReportDefinition extends Lambda implements Function2 {
-    public static final ApiReportDefinition INSTANCE = new ApiReportDefinition();
+import retrofit2.Retrofit;
 
-    public ApiReportDefinition() {
+public final class AccountApiProvider extends Lambda implements Function2 {
+    public static final AccountApiProvider INSTANCE = new AccountApiProvider();
+
+    public AccountApiProvider() {
         super(2);
     }
 
@@ -28,6 +25,8 @@ public final class ApiReportDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new LogoutViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        // AccountApi is built from the resolved Retrofit, so it uses whatever client and base URL
+        // that instance holds.
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AccountApi.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.otp.OtpViewModel;
+import app.login.LoginViewModel;
 import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new OtpViewModel per request; its AuthRepository comes from the container, where it is
- * a single.
+ * Builds a new LoginViewModel per request; its AuthRepository comes from the container, where it
+ * is a single.
  */
-public final class ApiStatsDefinition extends Lambda implements Function2 {
-    public static final ApiStatsDefinition INSTANCE = new ApiStatsDefinition();
+public final class LoginViewModelDefinition extends Lambda implements Function2 {
+    public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 
-    public ApiStatsDefinition() {
+    public LoginViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class ApiStatsDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new OtpViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new LoginViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

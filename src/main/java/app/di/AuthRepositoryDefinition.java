@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope;
  * Builds the AuthRepository from the remote repository and local store; both must be registered in
  * a loaded module to resolve.
  */
-public final class AppRepositoryDefinition extends Lambda implements Function2 {
-    public static final AppRepositoryDefinition INSTANCE = new AppRepositoryDefinition();
+public final class AuthRepositoryDefinition extends Lambda implements Function2 {
+    public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
-    public AppRepositoryDefinition() {
+    public AuthRepositoryDefinition() {
         super(2);
     }
 

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class RepositoryProvider extends Lambda implements Function2 {
+public final class RemoteRepositoryProvider extends Lambda implements Function2 {
 
-    public static final RepositoryProvider INSTANCE = new RepositoryProvider();
+    public static final RemoteRepositoryProvider INSTANCE = new RemoteRepositoryProvider();
 
-    public RepositoryProvider() {
+    public RemoteRepositoryProvider() {
         super(2);
     }
 

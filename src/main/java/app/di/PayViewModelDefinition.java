@@ -1,6 +1,6 @@
 package app.di;
 
-import app.list.ListViewModel;
+import app.payment.state.PayViewModel;
 import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new ListViewModel per request; its AuthRepository comes from the container, where it is
+ * Builds a new PayViewModel per request; its AuthRepository comes from the container, where it is
  * a single.
  */
-public final class NetworkStatsDefinition extends Lambda implements Function2 {
-    public static final NetworkStatsDefinition INSTANCE = new NetworkStatsDefinition();
+public final class PayViewModelDefinition extends Lambda implements Function2 {
+    public static final PayViewModelDefinition INSTANCE = new PayViewModelDefinition();
 
-    public NetworkStatsDefinition() {
+    public PayViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class NetworkStatsDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ListViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new PayViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

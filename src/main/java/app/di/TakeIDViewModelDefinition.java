@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Builds a new TakeIDViewModel per request; its AuthRepository comes from the container, where it
  * is a single.
  */
-public final class ApiCatalogDefinition extends Lambda implements Function2 {
-    public static final ApiCatalogDefinition INSTANCE = new ApiCatalogDefinition();
+public final class TakeIDViewModelDefinition extends Lambda implements Function2 {
+    public static final TakeIDViewModelDefinition INSTANCE = new TakeIDViewModelDefinition();
 
-    public ApiCatalogDefinition() {
+    public TakeIDViewModelDefinition() {
         super(2);
     }
 

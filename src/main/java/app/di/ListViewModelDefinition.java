@@ -1,6 +1,6 @@
 package app.di;
 
-import app.home.LoanViewModel;
+import app.list.ListViewModel;
 import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new LoanViewModel per request; its AuthRepository comes from the container, where it is
+ * Builds a new ListViewModel per request; its AuthRepository comes from the container, where it is
  * a single.
  */
-public final class ApiProfileDefinition extends Lambda implements Function2 {
-    public static final ApiProfileDefinition INSTANCE = new ApiProfileDefinition();
+public final class ListViewModelDefinition extends Lambda implements Function2 {
+    public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
 
-    public ApiProfileDefinition() {
+    public ListViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class ApiProfileDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new LoanViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new ListViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.bank.submit.BankFormViewModel;
+import app.register.ui.RegisterViewModel;
 import app.repository.AuthRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new BankFormViewModel per request; its AuthRepository comes from the container, where
+ * Builds a new RegisterViewModel per request; its AuthRepository comes from the container, where
  * it is a single.
  */
-public final class ApiCacheDefinition extends Lambda implements Function2 {
-    public static final ApiCacheDefinition INSTANCE = new ApiCacheDefinition();
+public final class RegisterViewModelDefinition extends Lambda implements Function2 {
+    public static final RegisterViewModelDefinition INSTANCE = new RegisterViewModelDefinition();
 
-    public ApiCacheDefinition() {
+    public RegisterViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class ApiCacheDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new BankFormViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new RegisterViewModel((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -19,10 +19,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitDefinition extends Lambda implements Function2 {
-    public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
+public final class RetrofitProvider extends Lambda implements Function2 {
+    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
-    public RetrofitDefinition() {
+    public RetrofitProvider() {
         super(2);
     }
 
