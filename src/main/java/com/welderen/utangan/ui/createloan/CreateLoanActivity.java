@@ -1,7 +1,5 @@
 package com.welderen.utangan.ui.createloan;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +15,8 @@ import com.afollestad.vvalidator.VvalidatorKt;
 import com.cottacush.android.currencyedittext.CurrencyEditText;
 import com.google.android.material.slider.Slider;
 import com.welderen.utangan.R;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 
