@@ -115,9 +115,9 @@ public final class MainActivity extends BaseActivity implements BottomNavigation
 
     public static final void showFragment(MainActivity mainActivity, Fragment fragment) {
         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-        FragmentTransaction prece = supportFragmentManager.beginTransaction();
-        prece.replace(R.id.main_container, fragment, null);
-        prece.commit();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.main_container, fragment, null);
+        transaction.commit();
     }
     
     @Override

@@ -117,14 +117,14 @@ public final class TakeSelfieActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1001 is handled. Any other code resets the preview to the ic_selfie
         // drawable. A null intent or a missing "selfie" extra does nothing.
-        if (i == 1001) {
+        if (requestCode == 1001) {
             String imgPath = null;
-            if (intent != null) {
-                imgPath = intent.getStringExtra("selfie");
+            if (data != null) {
+                imgPath = data.getStringExtra("selfie");
             }
             if (imgPath != null) {
                 Timber.d("Path: " + imgPath);
